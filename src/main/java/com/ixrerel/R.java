@@ -1,0 +1,4 @@
+package com.ixrerel;
+
+public final class R {
+}

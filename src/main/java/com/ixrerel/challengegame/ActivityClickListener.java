@@ -1,0 +1,28 @@
+package com.ixrerel.challengegame;
+
+import android.view.View;
+
+import com.ixrerel.R;
+
+final class ActivityClickListener implements View.OnClickListener{
+
+	private ChallengeGameListActivity activity;
+	ActivityClickListener(ChallengeGameListActivity activity){
+		this.activity = activity;
+	}
+	@Override
+	public final void onClick(View v) {
+		// Shared by the request loading view's two buttons. list_retry reloads the current page;
+		// request_retry closes the activity instead.
+		switch (v.getId()) {
+		case R.id.list_retry:
+			activity.requestGameList(activity.pageIndex);
+			break;
+		case R.id.request_retry:
+			activity.finish();
+			break;
+		default:
+			break;
+		}
+	}
+}

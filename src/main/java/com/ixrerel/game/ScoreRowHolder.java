@@ -1,0 +1,11 @@
+package com.ixrerel.game;
+
+import android.widget.TextView;
+
+final class ScoreRowHolder {
+
+	TextView rank;
+	TextView nickname;
+	TextView addTime;
+	TextView score;
+}

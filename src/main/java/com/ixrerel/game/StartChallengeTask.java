@@ -1,0 +1,61 @@
+package com.ixrerel.game;
+
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import com.ixrerel.AppApi;
+import com.ixrerel.application.CgjApplication;
+import com.ixrerel.types.SubmitBean;
+
+import game.cjg.appcommons.types.Resp;
+import game.cjg.appcommons.util.ExceptionUtil;
+import game.cjg.appcommons.util.Log;
+
+final class StartChallengeTask extends AsyncTask<Object, Void, Resp> {
+	private GameActivity activity;
+
+	StartChallengeTask(GameActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	protected Resp doInBackground(Object... arg0) {
+		return requestStartChallenge();
+	}
+
+	@Override
+	protected void onPostExecute(Resp result) {
+		if (error == null) {
+			activity.requestLoading.statusToNormal();
+			Resp resp = (Resp) result;
+			if ("000000".equals(resp.getInfocode())) {
+				Toast.makeText(activity, "添加成功", Toast.LENGTH_SHORT).show();
+			} else {
+				Toast.makeText(activity, resp == null ? "添加失败" : resp.getInfotext(), Toast.LENGTH_SHORT).show();
+			}
+		}else{
+			activity.requestLoading.statusToError(ExceptionUtil.ConvertReasonForFailure(error));
+		}
+
+	}
+
+	private Exception error;
+
+	@Override
+	protected void onPreExecute() {
+		activity.requestLoading.statusToInLoading("正在发起挑战和接受挑战");
+	}
+
+	private Resp requestStartChallenge() {
+		AppApi api = ((CgjApplication) activity.getApplication()).getAppApi();
+		SubmitBean result = null;
+		Log.d("TAG", activity.userId + "_1" + "_" + activity.firstInput.getText());
+		try {
+			result = api.sendStartChallenge("");
+		} catch (Exception e) {
+			error = e;
+		}
+		return result;
+	}
+
+}

@@ -1,0 +1,103 @@
+package com.ixrerel.game;
+
+import android.app.Activity;
+import android.os.AsyncTask;
+import android.view.View;
+import android.widget.Toast;
+
+import com.ixrerel.AppApi;
+import com.ixrerel.JYSetting;
+import com.ixrerel.application.CgjApplication;
+import com.ixrerel.common.SharePersistent;
+import com.ixrerel.types.SubmitBean;
+
+import game.cjg.appcommons.util.ExceptionUtil;
+import game.cjg.appcommons.util.Log;
+
+final class SubmitScoreTask extends AsyncTask<Object, Void, SubmitBean> {
+
+	public SubmitScoreTask(SubmitScoreDialog dialog2, Activity activity2, String score) {
+		this.dialog = dialog2;
+		this.activity = activity2;
+		this.extra = score;
+	}
+
+	@Override
+	protected SubmitBean doInBackground(Object... arg0) {
+		return sendScore();
+
+	}
+
+	private SubmitBean sendScore() {
+		AppApi api = ((CgjApplication) activity.getApplication()).getAppApi();
+
+		SubmitBean result = null;
+		UserEDcrypt user_edcrypt = new UserEDcrypt();
+		StringBuilder sb = new StringBuilder();
+		sb.append(userId).append("_").append(dialog.gameId).append("_").append(extra);
+
+		if (SubmitScoreDialog.submitScoreType != -1) {
+			sb.append("_").append(SubmitScoreDialog.submitScoreType).append("_")
+					.append(SubmitScoreDialog.game_id);
+		}
+
+		String st_line = "";
+
+		Log.d(SubmitScoreDialog.className, sb.toString());
+		try {
+			st_line = user_edcrypt.DESEncrypt("DES_KEY_PLACEHOLDER", sb.toString());
+		} catch (Exception e1) {
+			Log.e(SubmitScoreDialog.className, "SendgameScroeTask", e1);
+
+		}
+
+		try {
+			result = api.sendStartChallenge(st_line);
+		} catch (Exception e) {
+			error = e;
+		}
+		return result;
+	}
+
+	@Override
+	protected void onPostExecute(SubmitBean result) {
+		SubmitBean submitbean = (result);
+		Log.d(SubmitScoreDialog.className, "发起结束");
+		if (error == null) {
+			dialog.showContents();
+			if ("000000".equals(submitbean.getInfocode())) {
+				dialog.dismiss();
+				if (SubmitScoreDialog.submitScoreType == 2) {
+					SubmitScoreDialog.completeGameId = SubmitScoreDialog.game_id;
+					Toast.makeText(activity, "任务已完成！", Toast.LENGTH_SHORT).show();
+					SharePersistent.savePerference(activity, JYSetting.PRE_USER_COIN,
+							submitbean.getCoin() + "");
+				} else {
+					Toast.makeText(activity, "提交分数成功", Toast.LENGTH_SHORT).show();
+				}
+				if (dialog.finishListener != null) {
+					dialog.finishListener.gameFinish();
+				}
+			} else {
+				dialog.showHasError(submitbean == null ? "提交失败" : submitbean.getInfotext());
+			}
+		} else {
+			dialog.showHasError(ExceptionUtil.ConvertReasonForFailure(error));
+		}
+	}
+
+	@Override
+	protected void onPreExecute() {
+		userId = SharePersistent.getPerference(activity, JYSetting.PRE_USER_USERID);
+		dialog.contentView.setVisibility(View.GONE);
+
+		dialog.statusPanel.setVisibility(View.VISIBLE);
+		dialog.showInLoading("正在提交分数");
+	}
+
+	private Activity activity;
+	private Exception error;
+	private SubmitScoreDialog dialog;
+	private String userId;
+	private String extra;
+}

@@ -1,0 +1,124 @@
+package com.ixrerel.game.competition;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ixrerel.common.StringUtils;
+import com.ixrerel.types.ZhengBaBean;
+
+import game.cjg.appcommons.adapter.BaseGroupAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds rows for two layouts. viewType 1 shows end time, head count, coin and two buttons. Any
+ * other type shows score, coin and one action button that follows the row's status.
+ */
+public class GameCompetitionListAdapter extends BaseGroupAdapter {
+	
+	private static final String TAG = GameCompetitionListAdapter.class.getSimpleName();
+	private LayoutInflater inflater;
+	private List drawables;
+
+	Context context;
+	
+	int viewType;
+
+    public GameCompetitionListAdapter(Context c, int type) {
+        super(c);
+        this.context = c;
+        this.inflater = LayoutInflater.from(context);
+        Resources res = c.getResources();
+        // Order matters: the icon index is gameid - 1, so gameid must be 1..6. For example, gameid
+        // 3 picks the third drawable. Any other value throws IndexOutOfBoundsException in getView.
+        drawables = new ArrayList();
+		drawables.add(res.getDrawable(2130837684));	// 1
+		drawables.add(res.getDrawable(2130837736));	// 2
+		drawables.add(res.getDrawable(2130837734));	// 3
+		drawables.add(res.getDrawable(2130837554));	// 4
+		drawables.add(res.getDrawable(2130837570));	// 5
+		drawables.add(res.getDrawable(2130837726));	// 6
+		
+		this.viewType = type;
+    }
+    
+    @Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		ListItemHolder holder;
+		if (viewType == 1) {
+			if (convertView == null) {
+				convertView = inflater.inflate(2130903061, parent, false);
+				holder = new ListItemHolder();
+				holder.iconView = (ImageView) convertView
+						.findViewById(2131099737);
+				holder.personNumText = (TextView) convertView
+						.findViewById(2131099738);
+				holder.endTimeText = (TextView) convertView
+						.findViewById(2131099739);
+				holder.actionButton = (Button) convertView
+						.findViewById(2131099741);
+				holder.secondButton = (Button) convertView
+						.findViewById(2131099742);
+				holder.coinText = (TextView) convertView
+						.findViewById(2131099740);
+			
+				convertView.setTag(holder);
+			} else {
+				holder = (ListItemHolder) convertView.getTag();
+			}
+			final ZhengBaBean game = (ZhengBaBean) getItem(position);
+			holder.iconView.setImageDrawable((Drawable)drawables.get(game.getGameid() - 1));
+			// When the end time is empty, nothing is set, so a reused view keeps the text it had
+			// before.
+			if (!StringUtils.isEmpty(game.getEndtime()))
+				holder.endTimeText.setText(game.getEndtime());
+			holder.personNumText.setText(game.getPersonnum());
+			holder.coinText.setText(game.getCoin());
+			// Listeners are rebuilt on every bind so that a recycled button acts on the bean now
+			// in its row.
+			holder.actionButton.setOnClickListener(new CompetitionSplashClickListener(this, game));
+			holder.secondButton.setOnClickListener(new ScoreListClickListener(this, game));
+		} else {
+			if (convertView == null) {
+				convertView = inflater.inflate(2130903065, parent, false);
+				holder = new ListItemHolder();
+				holder.iconView = (ImageView) convertView
+						.findViewById(2131099752);
+				holder.actionButton = (Button) convertView
+						.findViewById(2131099755);
+				holder.coinText = (TextView) convertView
+						.findViewById(2131099753);
+				holder.scoreText = (TextView) convertView
+						.findViewById(2131099754);
+				convertView.setTag(holder);
+			} else {
+				holder = (ListItemHolder) convertView.getTag();
+			}
+			final ZhengBaBean game = (ZhengBaBean) getItem(position);
+			holder.iconView.setImageDrawable((Drawable)drawables.get(game.getGameid() - 1));
+			// The score is turned into text first; an int passed straight to setText would be
+			// taken as a resource id.
+			holder.scoreText.setText(new StringBuilder().append(game.getScore()).toString());
+			holder.coinText.setText(game.getCoin());
+			// Status 0 means open. Any other value, such as the 1 set by the activity's onResume,
+			// disables the button.
+			if (game.getStatus() == 0) {
+				holder.actionButton.setText("开始任务");
+				holder.actionButton.setEnabled(true);
+				holder.actionButton.setOnClickListener(new CompetitionSubmitClickListener(this, game));
+			} else {
+				holder.actionButton.setText("任务已完成");
+				holder.actionButton.setEnabled(false);
+			}
+		}
+		return convertView;
+	}
+}

@@ -1,0 +1,36 @@
+package com.ixrerel.message;
+
+import android.view.View;
+
+import com.ixrerel.R;
+
+/**
+ * Back finishes the activity. Refresh reloads through loadByMode.
+ */
+final class MessageDetailClickListener implements View.OnClickListener
+{
+	private MessageDetailActivity activity;
+	
+	MessageDetailClickListener(MessageDetailActivity activity)
+	{
+		this.activity = activity;
+	}
+	
+	@Override
+	public final void onClick(View v)
+	{
+		int id = v.getId();
+		switch (id)
+		{
+			case R.id.btn_back:
+				activity.finish();
+				break;
+			case R.id.reflesh:
+				activity.loadByMode();
+				break;
+			
+			default:
+				break;
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package com.teltenex;
+
+import android.content.DialogInterface;
+
+/**
+ * Advances the level; startLevel keeps the score and restarts the timer.
+ */
+final class NextLevelListener implements DialogInterface.OnClickListener{
+	private DouDouActivity activity;
+	NextLevelListener(DouDouActivity activity) {
+		this.activity=activity;
+	}
+
+	public final void onClick(DialogInterface arg0, int arg1) {
+		activity.level++;
+		activity.startLevel(activity.level);
+	}
+}

@@ -1,0 +1,4 @@
+package game.cjg.appcommons;
+
+public final class R {
+}

@@ -1,0 +1,111 @@
+package game.cjg.appcommons.adapter;
+
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+
+/**
+ * Image pair for list position pos; bit 0 of each mask is the first image and bit 1 the second.
+ * Both cancels and results decrement owner.pendingCount.
+ */
+final class TwoImageBlock {
+	Bitmap firstBitmap;
+	int pendingMask;
+	int loadedMask;
+	int pos;
+
+	Bitmap secondBitmap;
+	final CashTwoImage owner;
+
+	TwoImageBlock(CashTwoImage cashtwoimage) {
+		this(cashtwoimage, (byte) 0);
+	}
+
+	private TwoImageBlock(CashTwoImage cashtwoimage, byte unused) {
+		owner = cashtwoimage;
+
+		pendingMask = 0;
+		loadedMask = 0;
+	}
+
+	public final void cancelRequest(int i) {
+		if ((pendingMask & 1 << i) == 0) {
+			throw new RuntimeException("no request");
+		} else {
+			// & binds before ^, so this is pendingMask ^ (1 << i). It clears bit i because the
+			// check proved the bit set.
+			pendingMask = pendingMask & (-1) ^ 1 << i;
+			owner.pendingCount = -1 + owner.pendingCount;
+			return;
+		}
+	}
+
+	public final boolean hasPendingRequests() {
+		return pendingMask != 0;
+	}
+
+	public final void invalidate() {
+		loadedMask = 0;
+		if (firstBitmap != null) {
+			firstBitmap.recycle();
+			firstBitmap = null;
+		}
+		if (secondBitmap != null) {
+			secondBitmap.recycle();
+			secondBitmap = null;
+		}
+	}
+
+	public final int loadBigImage() {
+		int count = 0;
+		// Bits still needing a load, e.g. pending 1 and loaded 0 give 1 ^ 3 = 2, so only the
+		// second image is requested.
+		int a = (pendingMask | loadedMask) ^ 3;
+		if (a != 0) {
+			if ((a & 1) != 0) {
+				String s = owner.callback.getPhotoPathAtPos(pos, 0);
+				if (TextUtils.isEmpty(s)) {
+					loadedMask = loadedMask | 1;
+				} else {
+					TwoImageFirstLoadCallback twoimagefirstloadcallback = new TwoImageFirstLoadCallback(
+							this);
+					// Request id is pos * 2 + index, which cancelQueuedLoads splits with / 2 and %
+					// 2: position 7, image 1 gives 15.
+					owner.loader.getBitmap(s, twoimagefirstloadcallback,
+							(pos * 2) + 0, true);
+					pendingMask = pendingMask | 1;
+					count++;
+				}
+			}
+			if ((a & 2) != 0) {
+				String s1 = owner.callback.getPhotoPathAtPos(pos, 1);
+				if (TextUtils.isEmpty(s1)) {
+					loadedMask = loadedMask | 2;
+				} else {
+					TwoImageSecondLoadCallback twoimagesecondloadcallback = new TwoImageSecondLoadCallback(
+							this);
+					owner.loader.getBitmap(s1, twoimagesecondloadcallback,
+							pos * 2 + 1, true);
+					pendingMask = pendingMask | 2;
+					count++;
+				}
+			}
+		}
+		return count;
+	}
+
+	public final void recycle() {
+		if (firstBitmap != null) {
+			firstBitmap.recycle();
+			firstBitmap = null;
+		}
+		if (secondBitmap != null) {
+			secondBitmap.recycle();
+			secondBitmap = null;
+		}
+	}
+
+	public final void setPos(int i) {
+		pos = i;
+	}
+
+}

@@ -1,0 +1,96 @@
+package game.cjg.appcommons.parsers.json;
+
+import game.cjg.appcommons.types.Group;
+
+import java.util.Iterator;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Builds a Group by handing each element to the wrapped item parser.
+ */
+public class GroupParser extends AbstractParser {
+    private Parser parser;
+
+    public GroupParser(Parser parser) {
+        this.parser = parser;
+    }
+
+    /**
+     * Each element must be a JSONArray or a JSONObject; any other value fails the cast with
+     * ClassCastException, not JSONException.
+     */
+    private void parseItems(Group group, JSONArray entries) throws JSONException {
+        int size = entries.length();
+        for (int i = 0; i < size; i++) {
+            Object obj = entries.get(i);
+            if (obj instanceof JSONArray)
+                group.add(parser.parse((JSONArray) obj));
+            else
+                group.add(parser.parse((JSONObject) obj));
+        }
+    }
+
+    public Group parse(JSONArray parser) throws JSONException {
+        Group group = new Group();
+        parseItems(group, parser);
+        return group;
+    }
+
+    /**
+     * The "type" key sets the group type. Every other key must map to an array, and all of their
+     * items go into one flat group. A non-array value throws.
+     */
+    public Group parse(JSONObject parser) throws JSONException {
+        Group group = new Group();
+        Iterator<String> iterator = parser.keys();
+        while (iterator.hasNext()) {
+            String key = iterator.next();
+            if (key.equals("type")) {
+                group.setType(parser.getString(key));
+                continue;
+            }
+
+            Object entries = parser.get(key);
+            if (entries instanceof JSONArray)
+                parseItems(group, (JSONArray) entries);
+            else {
+                throw new JSONException("Could not parse data.");
+            }
+        }
+        return group;
+    }
+
+    /**
+     * Expects [keys, rows], where index 0 holds the shared keys and index 1 holds the rows. For
+     * example, [["id","name"],[[1,"a"],[2,"b"]]] gives two items.
+     */
+    public Group parseGroupArray(JSONArray parser) throws JSONException {
+        Group group = new Group();
+        JSONArray keys = parser.getJSONArray(0);
+        JSONArray values = parser.getJSONArray(1);
+        for (int i = 0; i < values.length(); i++) {
+            JSONArray value = values.getJSONArray(i);
+            group.add(this.parser.parseArray(keys, value));
+        }
+
+        return group;
+    }
+
+    public Group parseKeyArrays(JSONObject parser) throws JSONException {
+        Group group = new Group();
+        Iterator<String> keys = parser.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            if (key.equals("type")) {
+                group.setType(parser.getString(key));
+                continue;
+            }
+        }
+
+        return group;
+    }
+
+}

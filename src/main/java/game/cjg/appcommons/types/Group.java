@@ -1,0 +1,28 @@
+package game.cjg.appcommons.types;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Untyped list of parsed items plus a type string taken from a "type" key. The type stays null
+ * when that key is absent.
+ */
+public class Group extends ArrayList implements BaseType, Serializable {
+    private String type;
+
+    public Group() {
+    }
+
+    public Group(Collection paramCollection) {
+        super(paramCollection);
+    }
+
+    public String getType() {
+        return this.type;
+    }
+
+    public void setType(String paramString) {
+        this.type = paramString;
+    }
+}
