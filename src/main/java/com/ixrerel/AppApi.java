@@ -17,8 +17,11 @@ import com.ixrerel.types.SubmitBean;
 import com.ixrerel.types.SystemMessageBean;
 import com.ixrerel.types.ZhengbaListResp;
 
+import game.cjg.appcommons.error.CommException;
 import game.cjg.appcommons.local.AppLocalApi;
 import game.cjg.appcommons.types.Resp;
+
+import java.io.IOException;
 
 /**
  * 应用api，调用转发给http api。
@@ -71,7 +74,7 @@ public class AppApi {
 		return httpApi.deleteMessage(msgid);
 	}
 
-	public Resp sendInfo() {
+	public Resp sendInfo() throws CommException, IOException {
 		return httpApi.sendInfo();
 	}
 
@@ -88,7 +91,7 @@ public class AppApi {
 		return httpApi.gameZhengBaStart(tagid, userid);
 	}
 
-	public ApkUpdateBean checkApkUpdate() {
+	public ApkUpdateBean checkApkUpdate() throws CommException, IOException {
 		return httpApi.checkApkUpdate();
 	}
 

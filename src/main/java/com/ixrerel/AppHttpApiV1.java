@@ -44,6 +44,7 @@ import com.ixrerel.types.ZhengbaListResp;
 import game.cjg.appcommons.appapi.CommonApplication;
 import game.cjg.appcommons.http.json.AbstractHttpApi;
 import game.imaging.appcommons.loader.ImageLoaderUtils;
+import game.cjg.appcommons.parsers.json.Parser;
 import game.cjg.appcommons.parsers.json.RespParser;
 import game.cjg.appcommons.types.Resp;
 import game.cjg.appcommons.util.NetUtils;
@@ -112,7 +113,7 @@ public class AppHttpApiV1 {
 	 * characters that need escaping in a URL.
 	 */
 	public FriendListResp getFriendList(String userId, int pageIndex, int count, int sex) {
-		RespParser parser = new FriendListRespParser();
+		Parser parser = new FriendListRespParser();
 		// For example, userId "42", page 1, count 20, sex 0 gives "42/1/20/0/", which is appended
 		// to "friendlist/". The trailing slash is always kept.
 		String path = new StringBuilder().append(userId).append("/").append(pageIndex).append("/").append(count)
@@ -122,7 +123,7 @@ public class AppHttpApiV1 {
 	}
 
 	public MessageUserListResp getMessageList(String userId, int pageIndex, int count, int sex) {
-		RespParser parser = new MessageUserListRespParser();
+		Parser parser = new MessageUserListRespParser();
 		String path = new StringBuilder().append(userId).append("/").append(pageIndex).append("/").append(count)
 				.append("/").append(sex).append("/").toString();
 		String uri = JYSetting.HTTP_PLATFORM_API_DOMAIN + "messageuserlist/" + path;
@@ -130,7 +131,7 @@ public class AppHttpApiV1 {
 	}
 
 	public MessageUserListResp getSendMessageList(String userId, int pageIndex, int count) {
-		RespParser parser = new MessageUserListRespParser();
+		Parser parser = new MessageUserListRespParser();
 		// The literal "0" fills the fourth segment, so this path has the same four-segment shape
 		// as getMessageList.
 		String path = new StringBuilder().append(userId).append("/").append(pageIndex).append("/").append(count)
@@ -140,42 +141,42 @@ public class AppHttpApiV1 {
 	}
 
 	public StatusResp agreefriend(String addfriendid) {
-		RespParser parser = new StatusRespParser();
+		Parser parser = new StatusRespParser();
 		String path = new StringBuilder().append(addfriendid).append("/").toString();
 		String uri = JYSetting.HTTP_PLATFORM_API_DOMAIN + "agreefriend/" + path;
 		return (StatusResp) this.httpApi.doHttpGetRequest(uri, parser);
 	}
 
 	public StatusResp addfriend(String userid, String addfriendid) {
-		RespParser parser = new StatusRespParser();
+		Parser parser = new StatusRespParser();
 		String path = new StringBuilder().append(userid).append("/").append(addfriendid).append("/").toString();
 		String uri = JYSetting.HTTP_PLATFORM_API_DOMAIN + "addfriend/" + path;
 		return (StatusResp) this.httpApi.doHttpGetRequest(uri, parser);
 	}
 
 	public StatusResp deltetfriend(String userid, String delfriendid) {
-		RespParser parser = new StatusRespParser();
+		Parser parser = new StatusRespParser();
 		String path = new StringBuilder().append(userid).append("/").append(delfriendid).append("/").toString();
 		String uri = JYSetting.HTTP_PLATFORM_API_DOMAIN + "deletefriend/" + path;
 		return (StatusResp) this.httpApi.doHttpGetRequest(uri, parser);
 	}
 
 	public StatusResp deleteMessage(int id) {
-		RespParser parser = new StatusRespParser();
+		Parser parser = new StatusRespParser();
 		String path = new StringBuilder().append(id).append("/").toString();
 		String uri = JYSetting.HTTP_PLATFORM_API_DOMAIN + "messagedelete/" + path;
 		return (StatusResp) this.httpApi.doHttpGetRequest(uri, parser);
 	}
 
 	public StatusResp readMessage(int id) {
-		RespParser parser = new StatusRespParser();
+		Parser parser = new StatusRespParser();
 		String path = new StringBuilder().append(id).append("/").toString();
 		String uri = JYSetting.HTTP_PLATFORM_API_DOMAIN + "messageview/" + path;
 		return (StatusResp) this.httpApi.doHttpGetRequest(uri, parser);
 	}
 
 	public OtherDetailResp seeFriendDetail(String myid, String otheruserid) {
-		RespParser parser = new OtherDetailRespParser();
+		Parser parser = new OtherDetailRespParser();
 		String path = new StringBuilder().append(myid).append("/").append(otheruserid).append("/").toString();
 		String uri = JYSetting.HTTP_PLATFORM_API_DOMAIN + "otheruser/" + path;
 		return (OtherDetailResp) this.httpApi.doHttpGetRequest(uri, parser);
@@ -189,7 +190,7 @@ public class AppHttpApiV1 {
 	}
 
 	public SystemMessageBean getSystemMessage() {
-		RespParser parser = new SystemMessageBeanParser();
+		Parser parser = new SystemMessageBeanParser();
 		String uri = JYSetting.HTTP_PLATFORM_API_DOMAIN + "systemmessage/";
 		return (SystemMessageBean) this.httpApi.doHttpGetRequest(uri, parser);
 	}
@@ -199,7 +200,7 @@ public class AppHttpApiV1 {
 	 * read from the stored preference at call time.
 	 */
 	public FriendInfoListResp searchFriend(String mobile) {
-		RespParser parser = new SearchFriendInfoListParser();
+		Parser parser = new SearchFriendInfoListParser();
 		String uri = JYSetting.HTTP_PLATFORM_API_DOMAIN + "searchuser/";
 		BasicNameValuePair[] params = { new BasicNameValuePair("nickname", orEmpty(mobile)),
 				new BasicNameValuePair("userid", SharePersistent.getPerference(this.context, JYSetting.PRE_USER_USERID)) };
@@ -208,7 +209,7 @@ public class AppHttpApiV1 {
 	}
 
 	public ZhengbaListResp getGameTaskList(String userid) {
-		RespParser parser = new ZhengBaListRespParser();
+		Parser parser = new ZhengBaListRespParser();
 		String path = new StringBuilder().append(userid).append("/").toString();
 		String uri = JYSetting.HTTP_PLATFORM_API_DOMAIN + "gametasklist/" + path;
 		return (ZhengbaListResp) this.httpApi.doHttpGetRequest(uri, parser);
@@ -218,14 +219,14 @@ public class AppHttpApiV1 {
 	 * The only path segment is the running app's CommonApplication.VERSION followed by "/".
 	 */
 	public ApkUpdateBean checkApkUpdate() {
-		RespParser parser = new ApkUpdateParser();
+		Parser parser = new ApkUpdateParser();
 		String path = new StringBuilder().append(CommonApplication.VERSION).append("/").toString();
 		String uri = JYSetting.HTTP_PLATFORM_API_DOMAIN + "checksoftupdate/" + path;
 		return (ApkUpdateBean) this.httpApi.doHttpGetRequest(uri, parser);
 	}
 
 	public StatusResp changePassword(String newpassword, String oldpassword, String userid) {
-		RespParser parser = new StatusRespParser();
+		Parser parser = new StatusRespParser();
 		BasicNameValuePair[] params = { new BasicNameValuePair("newpassword", orEmpty(newpassword)),
 				new BasicNameValuePair("oldpassword", orEmpty(oldpassword)),
 				new BasicNameValuePair("userid", orEmpty(userid)) };
@@ -234,7 +235,7 @@ public class AppHttpApiV1 {
 	}
 
 	public LoginResp userlogin(String username, String password) {
-		RespParser parser = new LoginRespParser();
+		Parser parser = new LoginRespParser();
 		BasicNameValuePair[] params = { new BasicNameValuePair("username", orEmpty(username)),
 				new BasicNameValuePair("password", orEmpty(password)) };
 		String uri = JYSetting.HTTP_API_DOMAIN + "login/";
@@ -242,7 +243,7 @@ public class AppHttpApiV1 {
 	}
 
 	public RegisterResp userRegister(String username, String password) {
-		RespParser parser = new RegisterRespParser();
+		Parser parser = new RegisterRespParser();
 		String uri = JYSetting.HTTP_API_DOMAIN + "reg/";
 		BasicNameValuePair[] params;
 		// Only a null password leaves the password field out. An empty string still sends
@@ -258,7 +259,7 @@ public class AppHttpApiV1 {
 	}
 
 	public Resp sendInfo() {
-		RespParser parser = new RespParser();
+		Parser parser = new RespParser();
 		String ua = Build.MODEL;
 		String osv = Build.VERSION.RELEASE;
 		String v = CommonApplication.VERSION;
@@ -294,14 +295,14 @@ public class AppHttpApiV1 {
 	}
 
 	public MyGameScoreListResp getMyScroeList(String userid) {
-		RespParser parser = new MyGameScoreListRespParser();
+		Parser parser = new MyGameScoreListRespParser();
 		String path = new StringBuilder().append(userid).append("/").toString();
 		String uri = JYSetting.HTTP_PLATFORM_API_DOMAIN + "score/" + path;
 		return (MyGameScoreListResp) this.httpApi.doHttpGetRequest(uri, parser);
 	}
 
 	public GameScoreListResp getCompetitionScroeList(String scoreid) {
-		RespParser parser = new GameScoreCompitionListRespParser();
+		Parser parser = new GameScoreCompitionListRespParser();
 		String path = new StringBuilder().append(scoreid).append("/").toString();
 		String uri = JYSetting.HTTP_PLATFORM_API_DOMAIN + "gamezhengbauserlist/" + path;
 		return (GameScoreListResp) this.httpApi.doHttpGetRequest(uri, parser);
@@ -312,7 +313,7 @@ public class AppHttpApiV1 {
 	 */
 	public StatusResp userModifyuserinfo(String userid, String nickname, String birth, String mobile, String face,
 			String sex, String city) {
-		RespParser parser = new StatusRespParser();
+		Parser parser = new StatusRespParser();
 		String uri = JYSetting.HTTP_API_MODIFYUSERINFO + "modifyuser/";
 		// The birthday key is spelled "brithday"; changing the spelling here changes the field
 		// name that is sent.
@@ -325,7 +326,7 @@ public class AppHttpApiV1 {
 	}
 
 	public StatusResp sendMessage(String sendUserId, String recevUserId, String content) {
-		RespParser parser = new StatusRespParser();
+		Parser parser = new StatusRespParser();
 		String uri = JYSetting.HTTP_API_DOMAIN + "sendmessage/";
 		BasicNameValuePair[] params = { new BasicNameValuePair("sendUserId", orEmpty(sendUserId)),
 				new BasicNameValuePair("recevUserId", orEmpty(recevUserId)),
@@ -334,7 +335,7 @@ public class AppHttpApiV1 {
 	}
 
 	public GameScoreListResp getScroeList(String appid, String gameid) {
-		RespParser parser = new GameScoreListRespParser();
+		Parser parser = new GameScoreListRespParser();
 		// The third segment is always the literal "0". For example, appid "7" and gameid "3" give
 		// "7/3/0/".
 		String path = new StringBuilder().append(appid).append("/").append(gameid).append("/0/").toString();
@@ -343,7 +344,7 @@ public class AppHttpApiV1 {
 	}
 
 	public SubmitBean sendStartChallenge(String scorevalue) {
-		RespParser parser = new SubmitBeanParser();
+		Parser parser = new SubmitBeanParser();
 		String uri = JYSetting.HTTP_PLATFORM_API_DOMAIN + "addscore/";
 		BasicNameValuePair[] params = { new BasicNameValuePair("content", orEmpty(scorevalue)) };
 		HttpPost post = this.httpApi.createHttpPost(uri, params);
@@ -351,7 +352,7 @@ public class AppHttpApiV1 {
 	}
 
 	public ChallengeGameListResp getChallengeGameList(String userid, int pageindex, int pagesize, int gametype) {
-		RespParser parser = new ChallengeGameListRespParser();
+		Parser parser = new ChallengeGameListRespParser();
 		StringBuilder sb = new StringBuilder();
 		sb.append(userid);
 		sb.append("/");
@@ -366,7 +367,7 @@ public class AppHttpApiV1 {
 	}
 
 	public Resp sendFeedback(String content, String nickname) {
-		RespParser parser = new FeedbackParser();
+		Parser parser = new FeedbackParser();
 		String uri = JYSetting.HTTP_PLATFORM_API_DOMAIN + "user/leaveword/";
 		String productid = this.context.getResources().getString(R.string.productid);
 		BasicNameValuePair[] params = { new BasicNameValuePair("content", orEmpty(content)),
@@ -377,13 +378,13 @@ public class AppHttpApiV1 {
 	}
 
 	public ZhengbaListResp getGameZhengBaList() {
-		RespParser parser = new ZhengBaListRespParser();
+		Parser parser = new ZhengBaListRespParser();
 		String uri = JYSetting.HTTP_PLATFORM_API_DOMAIN + "gamezhengbalist/";
 		return (ZhengbaListResp) this.httpApi.doHttpGetRequest(uri, parser);
 	}
 
 	public StatusResp gameZhengBaStart(String gameid, String userid) {
-		RespParser parser = new StatusRespParser();
+		Parser parser = new StatusRespParser();
 		String uri = JYSetting.HTTP_PLATFORM_API_DOMAIN + "gamezhengbastart/" + gameid + "/" + userid + "/";
 		return (StatusResp) this.httpApi.doHttpGetRequest(uri, parser);
 	}
@@ -392,7 +393,7 @@ public class AppHttpApiV1 {
 	 * x is sent as "lon" and y as "lat", as query parameters of a GET request.
 	 */
 	public Resp sendCoordinate(String x, String y) {
-		RespParser parser = new RespParser();
+		Parser parser = new RespParser();
 		BasicNameValuePair[] params = { new BasicNameValuePair("lon", orEmpty(x)),
 				new BasicNameValuePair("lat", orEmpty(y)) };
 		String uri = JYSetting.HTTP_API_DOMAIN + "app/addanalysis/";
@@ -400,7 +401,7 @@ public class AppHttpApiV1 {
 	}
 
 	public Resp sendChallengegame(String packagename) {
-		RespParser parser = new RespParser();
+		Parser parser = new RespParser();
 		String uri = JYSetting.HTTP_PLATFORM_API_DOMAIN + "challengegame/";
 		BasicNameValuePair[] params = { new BasicNameValuePair("content", orEmpty(packagename)) };
 		HttpPost post = this.httpApi.createHttpPost(uri, params);
@@ -408,14 +409,14 @@ public class AppHttpApiV1 {
 	}
 
 	public StatusResp deletefriend(String myid, String friendid) {
-		RespParser parser = new StatusRespParser();
+		Parser parser = new StatusRespParser();
 		String path = new StringBuilder().append(myid).append("/").append(friendid).append("/").toString();
 		String uri = JYSetting.HTTP_PLATFORM_API_DOMAIN + "deletefriend/" + path;
 		return (StatusResp) this.httpApi.doHttpGetRequest(uri, parser);
 	}
 
 	public Resp report(String myid, String friendid, String content, String mobile, int type) {
-		RespParser parser = new RespParser();
+		Parser parser = new RespParser();
 		String uri = JYSetting.HTTP_API_DOMAIN + "user/leaveword/";
 		BasicNameValuePair[] params = { new BasicNameValuePair("userid", myid),
 				new BasicNameValuePair("recuserid", friendid), new BasicNameValuePair("type", type + ""),

@@ -1,5 +1,7 @@
 package com.ixrerel.common;
 
+import com.ixrerel.game.UserEDcrypt;
+
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
@@ -21,14 +23,14 @@ final class DesDecryptor {
     /**
      * 调用者的对象
      */
-    private LoverEDcrypt dcrypt;
+    private UserEDcrypt dcrypt;
     
     /**
      * 加密的密钥
      */
     private byte[] key;
     
-    public DesDecryptor(LoverEDcrypt dcrypt, byte[] key) {
+    public DesDecryptor(UserEDcrypt dcrypt, byte[] key) {
         this.dcrypt = dcrypt;
         this.key = key;
     }

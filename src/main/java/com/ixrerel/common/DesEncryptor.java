@@ -1,5 +1,7 @@
 package com.ixrerel.common;
 
+import com.ixrerel.game.UserEDcrypt;
+
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
@@ -21,14 +23,14 @@ final class DesEncryptor {
     /**
      * 调用者的对象
      */
-    private LoverEDcrypt dcrypt;
+    private UserEDcrypt dcrypt;
     
     /**
      * 加密的密钥
      */
     private byte[] key;
     
-    public DesEncryptor(LoverEDcrypt dcrypt, byte[] key) {
+    public DesEncryptor(UserEDcrypt dcrypt, byte[] key) {
         this.dcrypt = dcrypt;
         this.key = key;
     }

@@ -141,6 +141,13 @@ public class MsgMediaRecorder2 {
 		 return player == null?false:player.isPlaying();
 	 }
 	
+	/**
+	 * 录音机出错被释放后丢掉它, 下次 startRecordMedia 重新创建.
+	 */
+	void reInitRecorder() {
+		recorder = null;
+	}
+
 	public void setOnPlayCompleteListener(
 			MediaPlayer.OnCompletionListener completeListener) {
 		this.playCompleteListener = completeListener;

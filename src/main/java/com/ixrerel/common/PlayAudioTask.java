@@ -41,7 +41,7 @@ final class PlayAudioTask extends AsyncTask {
      */
     private Void startPlay() {
         Log.d("liunz", "isPlaying");
-        recorder.stopRecord();
+        recorder.canRecord = false;
         // 计算播放所需的最小缓冲区，样本类型为short
         int bufferSize = AudioTrack.getMinBufferSize(MsgMediaRecorder.SAMPLE_RATE_IN_HZ,
                 recorder.channelConfig, recorder.audioFormat);

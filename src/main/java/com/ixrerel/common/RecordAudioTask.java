@@ -31,12 +31,12 @@ final class RecordAudioTask extends AsyncTask {
      * 开始录制音频
      */
     private Void startRecord() {
-        recorder.stopPlay();
+        recorder.canPlay = false;
         try {
             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                 // 创建文件
                 File f = new File(Environment.getExternalStorageDirectory() + File.separator
-                        + recorder.audioDirName);
+                        + recorder.mediaFolder);
                 if (!f.exists()) {
                     f.mkdirs();
                 }
@@ -47,7 +47,7 @@ final class RecordAudioTask extends AsyncTask {
                 AudioRecord audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC,
                         MsgMediaRecorder.SAMPLE_RATE_IN_HZ,
                         AudioFormat.CHANNEL_CONFIGURATION_MONO, AudioFormat.ENCODING_PCM_16BIT,
-                        recorder.bufferSizeInBytes);
+                        recorder.bufferSize);
                 // 音频采样数据
                 byte[] buffer = new byte[bufferSize];
                 // 创建数据流
@@ -57,7 +57,7 @@ final class RecordAudioTask extends AsyncTask {
                 // 循环读取识别数据
                 int read = 0;
                 int total = 0;
-                while (recorder.isRecording) {
+                while (recorder.canRecord) {
                     read = audioRecord.read(buffer, 0, bufferSize);
                     // 数据同步
                     os.write(buffer);

@@ -13,15 +13,12 @@ import game.cjg.appcommons.error.CommException;
 import game.cjg.appcommons.http.json.AbstractHttpApi;
 import game.cjg.appcommons.parsers.json.Parser;
 import game.cjg.appcommons.types.BaseType;
-import game.cjg.appcommons.util.AppInfoUtils;
 import game.cjg.appcommons.util.NetUtils;
 
-import java.io.IOException;
 import java.net.URLEncoder;
 
 import org.apache.http.HttpRequestInterceptor;
 import org.apache.http.NameValuePair;
-import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.methods.HttpRequestBase;
 import org.apache.http.impl.client.DefaultHttpClient;
 
@@ -78,24 +75,22 @@ public class HttpApiWithAuth extends AbstractHttpApi {
     }
 
     @Override
-    public BaseType doHttpGetRequest(String url, Parser parser, NameValuePair... httpParams) throws IOException,
-            ClientProtocolException, CommException {
+    public BaseType doHttpGetRequest(String url, Parser parser, NameValuePair... httpParams) {
         // Throws a CommException with a readable message instead of starting a request that cannot
         // connect.
-        if (AppInfoUtils.isNetworkAvailable(context)) {
+        if (NetUtils.isConnect(context)) {
             return super.doHttpGetRequest(url, parser, httpParams);
         } else {
-            throw new CommException(context.getString(R.string.main_net_error));
+            throw sneakyThrow(new CommException(context.getString(R.string.main_net_error)));
         }
     }
 
     @Override
-    public BaseType doHttpPostRequest(String url, Parser parser, NameValuePair... httpParams) throws IOException,
-            ClientProtocolException, CommException {
-        if (AppInfoUtils.isNetworkAvailable(context)) {
+    public BaseType doHttpPostRequest(String url, Parser parser, NameValuePair... httpParams) {
+        if (NetUtils.isConnect(context)) {
             return super.doHttpPostRequest(url, parser, httpParams);
         } else {
-            throw new CommException(context.getString(R.string.main_net_error));
+            throw sneakyThrow(new CommException(context.getString(R.string.main_net_error)));
         }
     }
 
@@ -107,15 +102,14 @@ public class HttpApiWithAuth extends AbstractHttpApi {
      * @return 解析后的消息数据
      */
     @Override
-    public BaseType doHttpRequest(HttpRequestBase request, Parser parser) throws IOException,
-            ClientProtocolException, CommException {
+    public BaseType doHttpRequest(HttpRequestBase request, Parser parser) {
         // Goes straight to sendAndParse, so the network check above is the only step this override
         // adds.
-        if (AppInfoUtils.isNetworkAvailable(context)) {
+        if (NetUtils.isConnect(context)) {
             // 发送请求并解析响应字符串
             return sendAndParse(request, parser);
         } else {
-            throw new CommException(context.getString(R.string.main_net_error));
+            throw sneakyThrow(new CommException(context.getString(R.string.main_net_error)));
         }
     }
     /**

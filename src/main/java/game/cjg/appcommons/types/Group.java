@@ -8,13 +8,13 @@ import java.util.Collection;
  * Untyped list of parsed items plus a type string taken from a "type" key. The type stays null
  * when that key is absent.
  */
-public class Group extends ArrayList implements BaseType, Serializable {
+public class Group<T> extends ArrayList<T> implements BaseType, Serializable {
     private String type;
 
     public Group() {
     }
 
-    public Group(Collection paramCollection) {
+    public Group(Collection<? extends T> paramCollection) {
         super(paramCollection);
     }
 

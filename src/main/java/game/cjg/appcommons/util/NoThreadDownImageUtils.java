@@ -1,5 +1,8 @@
 package game.cjg.appcommons.util;
 
+import game.cjg.appcommons.http.json.AbstractHttpApi;
+import game.imaging.appcommons.loader.ImageLoaderUtils;
+
 import android.net.Uri;
 
 import java.io.IOException;
@@ -19,7 +22,7 @@ public class NoThreadDownImageUtils {
 	
 	private NoThreadDownImageUtils(){
 		diskCache = new BaseDiskCache("childtongyao", "shijingmp3");
-		httpClient = HttpClientUtils.createHttpClient();
+		httpClient = AbstractHttpApi.createHttpClient();
 	}
 	
 	private static String getCacheKey(Uri uri){
@@ -43,7 +46,7 @@ public class NoThreadDownImageUtils {
 			get.addHeader("Accept-Encoding", "gzip");
 			HttpResponse response = httpClient.execute(get);
 			HttpEntity entity = response.getEntity();
-			InputStream is = HttpClientUtils.getUngzippedContent(entity);
+			InputStream is = ImageLoaderUtils.getUngzippedContent(entity);
 			diskCache.store(getCacheKey(uri), is);
 		}catch(IOException e){
 			

@@ -22,7 +22,7 @@ import java.util.Locale;
 public class ViewUtils {
 	// 抖动
 	public static void shakeView(Context ctx, View v) {
-		Animation shake = AnimationUtils.loadAnimation(ctx, R.layout.shake);
+		Animation shake = AnimationUtils.loadAnimation(ctx, R.anim.shake);
 		v.startAnimation(shake);
 		String appLanguage = "zh";
 

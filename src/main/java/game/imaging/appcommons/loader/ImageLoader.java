@@ -1,5 +1,7 @@
 package game.imaging.appcommons.loader;
 
+import android.graphics.Bitmap;
+
 import java.util.ArrayList;
 
 /**
@@ -69,7 +71,7 @@ public class ImageLoader {
 		}
 	}
 
-	public void getBitmap(String url, ImageLoader$LoadedCallback c,int imageId,boolean all_album) {
+	public void getBitmap(String url, LoadedCallback c,int imageId,boolean all_album) {
 		if (!stopped) { // if this image loader has been stopped, we
 			// don't accept new requests anymore
 			if (workerThread == null) {
@@ -102,4 +104,10 @@ public class ImageLoader {
 		}
 	}
 
+	/**
+	 * Called on the worker thread. The bitmap is null when the image could not be cached or decoded.
+	 */
+	public interface LoadedCallback {
+			public void run(Bitmap bitmap);
+	}
 }

@@ -1,5 +1,7 @@
 package game.imaging.appcommons.loader;
 
+import android.graphics.Bitmap;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -27,7 +29,7 @@ public class ImageLoaderMany {
 		}
 	}
 
-	public void getBitmap(String url, ImageLoaderMany$LoadedCallback c,
+	public void getBitmap(String url, LoadedCallback c,
 			int imageId) {
 		if (executor == null) {
 			startExecutor();
@@ -43,5 +45,12 @@ public class ImageLoaderMany {
 			executor.shutdownNow();
 			executor = null;
 		}
+	}
+
+	/**
+	 * Called on a pool thread, never after the task was interrupted. The bitmap may be null.
+	 */
+	public interface LoadedCallback {
+		public void run(Bitmap bitmap);
 	}
 }

@@ -5,10 +5,10 @@ package game.imaging.appcommons.loader;
  */
 final class ManyLoadRequest {
 	 String url;
-	 ImageLoaderMany$LoadedCallback callback;
+	 ImageLoaderMany.LoadedCallback callback;
 	private int size;
 	
-	ManyLoadRequest(String url,ImageLoaderMany$LoadedCallback callback,int size){
+	ManyLoadRequest(String url,ImageLoaderMany.LoadedCallback callback,int size){
 		this.url = url;
 		this.callback = callback;
 		this.size = size;

@@ -1,5 +1,7 @@
 package game.imaging.appcommons.loader;
 
+import android.graphics.Bitmap;
+
 import java.util.ArrayList;
 
 /**
@@ -53,10 +55,10 @@ public class NativeImageLoader {
 			return result;
 		}
 	}
-	public void getBitmap(String url, NativeImageLoader$LoadedCallback c,int imageId) {
+	public void getBitmap(String url, LoadedCallback c,int imageId) {
 		getBitmap(url, c, imageId, -1);
 	}
-	public void getBitmap(String url, NativeImageLoader$LoadedCallback c,int imageId,int limitSize) {
+	public void getBitmap(String url, LoadedCallback c,int imageId,int limitSize) {
 			if (workerThread == null) {
 				startWorker();
 			}
@@ -83,5 +85,12 @@ public class NativeImageLoader {
 			} catch (InterruptedException e) {
 			}
 		}
+	}
+
+	/**
+	 * Called on the worker thread with the decoded bitmap, which may be null.
+	 */
+	public interface LoadedCallback {
+			public void run(Bitmap bitmap);
 	}
 }

@@ -5,10 +5,10 @@ package game.imaging.appcommons.loader;
  */
 final class NativeLoadRequest {
 	String url;
-	NativeImageLoader$LoadedCallback callback;
+	NativeImageLoader.LoadedCallback callback;
 	int imageId ;
 	private int limitSize;
-	NativeLoadRequest(String url,NativeImageLoader$LoadedCallback callback,int imageId,int limitSize){
+	NativeLoadRequest(String url,NativeImageLoader.LoadedCallback callback,int imageId,int limitSize){
 		this.url = url;
 		this.callback = callback;
 		this.imageId = imageId;

@@ -523,7 +523,7 @@ public abstract class AbstractHttpApi implements HttpApi
 
     // Rethrows a checked exception without declaring it.
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
+    protected static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
     {
         // The cast to T is erased at run time, so any Throwable passes through unchanged. The
         // return type exists only so callers can write throw.

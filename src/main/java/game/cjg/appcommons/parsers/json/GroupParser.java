@@ -1,5 +1,6 @@
 package game.cjg.appcommons.parsers.json;
 
+import game.cjg.appcommons.types.BaseType;
 import game.cjg.appcommons.types.Group;
 
 import java.util.Iterator;
@@ -11,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Builds a Group by handing each element to the wrapped item parser.
  */
-public class GroupParser extends AbstractParser {
+public class GroupParser<T extends BaseType> extends AbstractParser {
     private Parser parser;
 
     public GroupParser(Parser parser) {
@@ -22,19 +23,20 @@ public class GroupParser extends AbstractParser {
      * Each element must be a JSONArray or a JSONObject; any other value fails the cast with
      * ClassCastException, not JSONException.
      */
-    private void parseItems(Group group, JSONArray entries) throws JSONException {
+    @SuppressWarnings("unchecked")
+    private void parseItems(Group<T> group, JSONArray entries) throws JSONException {
         int size = entries.length();
         for (int i = 0; i < size; i++) {
             Object obj = entries.get(i);
             if (obj instanceof JSONArray)
-                group.add(parser.parse((JSONArray) obj));
+                group.add((T) parser.parse((JSONArray) obj));
             else
-                group.add(parser.parse((JSONObject) obj));
+                group.add((T) parser.parse((JSONObject) obj));
         }
     }
 
-    public Group parse(JSONArray parser) throws JSONException {
-        Group group = new Group();
+    public Group<T> parse(JSONArray parser) throws JSONException {
+        Group<T> group = new Group<T>();
         parseItems(group, parser);
         return group;
     }
@@ -43,8 +45,8 @@ public class GroupParser extends AbstractParser {
      * The "type" key sets the group type. Every other key must map to an array, and all of their
      * items go into one flat group. A non-array value throws.
      */
-    public Group parse(JSONObject parser) throws JSONException {
-        Group group = new Group();
+    public Group<T> parse(JSONObject parser) throws JSONException {
+        Group<T> group = new Group<T>();
         Iterator<String> iterator = parser.keys();
         while (iterator.hasNext()) {
             String key = iterator.next();
@@ -67,20 +69,21 @@ public class GroupParser extends AbstractParser {
      * Expects [keys, rows], where index 0 holds the shared keys and index 1 holds the rows. For
      * example, [["id","name"],[[1,"a"],[2,"b"]]] gives two items.
      */
-    public Group parseGroupArray(JSONArray parser) throws JSONException {
-        Group group = new Group();
+    @SuppressWarnings("unchecked")
+    public Group<T> parseGroupArray(JSONArray parser) throws JSONException {
+        Group<T> group = new Group<T>();
         JSONArray keys = parser.getJSONArray(0);
         JSONArray values = parser.getJSONArray(1);
         for (int i = 0; i < values.length(); i++) {
             JSONArray value = values.getJSONArray(i);
-            group.add(this.parser.parseArray(keys, value));
+            group.add((T) this.parser.parseArray(keys, value));
         }
 
         return group;
     }
 
-    public Group parseKeyArrays(JSONObject parser) throws JSONException {
-        Group group = new Group();
+    public Group<T> parseKeyArrays(JSONObject parser) throws JSONException {
+        Group<T> group = new Group<T>();
         Iterator<String> keys = parser.keys();
         while (keys.hasNext()) {
             String key = keys.next();

@@ -1,4 +1,0 @@
-package com.ixrerel;
-
-public final class R {
-}

@@ -1,0 +1,18 @@
+package com.ixrerel.types;
+
+import game.cjg.appcommons.types.Resp;
+
+import java.io.Serializable;
+
+public class LoginResp extends Resp implements Serializable {
+
+	private UserInfo userInfo;
+
+	public UserInfo getUserInfo() {
+		return userInfo;
+	}
+
+	public void setUserInfo(UserInfo userInfo) {
+		this.userInfo = userInfo;
+	}
+}

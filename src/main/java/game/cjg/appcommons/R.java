@@ -1,4 +1,0 @@
-package game.cjg.appcommons;
-
-public final class R {
-}
