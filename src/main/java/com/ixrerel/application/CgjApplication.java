@@ -23,6 +23,7 @@ public class CgjApplication extends CommonApplication {
 		super.loadAppSettings(resources);
 		JYSetting.HTTP_API_DOMAIN = resources.getString(R.string.HTTP_API_DOMAIN);
 		JYSetting.HTTP_PLATFORM_API_DOMAIN = resources.getString(R.string.HTTP_PLATFORM_API_DOMAIN);
+		JYSetting.HTTP_API_MODIFYUSERINFO = resources.getString(R.string.HTTP_API_MODIFYUSERINFO);
 		JYSetting.PUBLISH_CAMERA_IMAGE = resources.getString(R.string.PUBLISH_CAMERA_IMAGE);
 		// Each storage path joins the shared directory with the name read on the line above, so
 		// the name must be assigned first.

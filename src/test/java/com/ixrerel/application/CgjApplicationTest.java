@@ -29,6 +29,7 @@ public class CgjApplicationTest {
 
         assertEquals("http://127.0.0.1:8080/client/reg/", JYSetting.HTTP_API_DOMAIN);
         assertEquals("http://127.0.0.1:8080/api/", JYSetting.HTTP_PLATFORM_API_DOMAIN);
+        assertEquals("http://127.0.0.1:8080/client/", JYSetting.HTTP_API_MODIFYUSERINFO);
         assertEquals("gamecenter/cache", AppCommonsSetting.MP3_STORAGE);
         assertEquals("gamecenter/apk", JYSetting.APK_FILE_STORAGE);
         assertEquals("1", CommonApplication.VERSION);
