@@ -15,10 +15,10 @@ final class ActivityClickListener implements View.OnClickListener{
 		// Shared by the request loading view's two buttons. list_retry reloads the current page;
 		// request_retry closes the activity instead.
 		switch (v.getId()) {
-		case R.id.list_retry:
+		case R.id.loading_layout_retry_button:
 			activity.requestGameList(activity.pageIndex);
 			break;
-		case R.id.request_retry:
+		case R.id.loading_layout_cancel_button:
 			activity.finish();
 			break;
 		default:

@@ -23,11 +23,11 @@ final class FriendListButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (v.getId()) {
-        case R.id.jy_requestloading_errorbuttons_retry:
+        case R.id.loading_layout_retry_button:
             // 重试 ...
             activity.loadPage(activity.page);
             break;
-        case R.id.jy_requestloading_errorbuttons_cancel:
+        case R.id.loading_layout_cancel_button:
             activity.finish();
             break;
         default:

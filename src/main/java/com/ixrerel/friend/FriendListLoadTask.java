@@ -43,7 +43,7 @@ final class FriendListLoadTask extends
                         pageIndex, 15,
                         FriendMyListActivity.friendFlag);
             } else {
-                FriendListResp cachedData = activity.itemMap.get(pageIndex);
+                FriendListResp cachedData = (FriendListResp) activity.itemMap.get(pageIndex);
                 if (cachedData == null) {
                     friendListResp = appApi.getFriendList(activity.userId,
                             pageIndex, 15,
@@ -94,7 +94,7 @@ final class FriendListLoadTask extends
                 // clears the loaders. Both "200001" branches advance with nextPage. Any other code
                 // shows the server's infotext with a retry option.
                 if ("000000".equals(resp.getInfocode())) {
-                    this.activity.addStoreList(resp.getFriendBeansGroup());
+                    this.activity.onPageLoaded(resp.getFriendBeansGroup());
                 } else if ("200001".equals(resp.getInfocode())
                         && this.activity.page == 1) {
                     this.activity.requestLoading.statusToNormal();
@@ -113,11 +113,11 @@ final class FriendListLoadTask extends
                     default:
                         break;
                     }
-                    this.activity.nextPage();
+                    this.activity.markEndReached();
                 } else if ("200001".equals(resp.getInfocode())) {
                     this.activity.requestLoading.statusToNormal();
                     this.activity.listLoading.statusToNormal();
-                    this.activity.nextPage();
+                    this.activity.markEndReached();
                 } else {
                     this.activity.requestLoading.statusToNormal();
                     this.activity.listLoading.statusToReTry(resp.getInfotext());

@@ -90,7 +90,7 @@ public class FriendMyListActivity extends Activity implements View.OnClickListen
      */
     private int position;
 
-    private View.OnClickListener buttonListener = new SearchFriendButtonListener(this);
+    private View.OnClickListener buttonListener = new FriendListButtonListener(this);
 
     /**
      * Shows a loaded page and starts loading the following one.

@@ -2,6 +2,8 @@ package com.ixrerel.game;
 
 import android.view.View;
 
+import com.ixrerel.R;
+
 final class GameScoreListClickListener implements View.OnClickListener {
 
 	GameScoreListClickListener(GameScoreListActivity activity) {
@@ -11,10 +13,10 @@ final class GameScoreListClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.id.jy_gamescorerefresh:
+		case R.id.loading_layout_retry_button:
 			activity.loadScores();
 			break;
-		case R.id.jy_gamescorelist_ll_mysortid:
+		case R.id.loading_layout_cancel_button:
 			activity.finish();
 			break;
 		}

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.ixrerel.R;
+
 import com.ixrerel.AppApi;
 import com.ixrerel.JYSetting;
 import com.ixrerel.application.CgjApplication;
@@ -35,7 +37,7 @@ final class GameScoreListTask extends AsyncTask<Object, Void, GameScoreListResp>
 
 				GameScoreListResp resp = (GameScoreListResp) result;
 				if ("000000".equals(resp.getInfocode())) {
-					activity.doRefresh(resp.getGameScoreRespList());
+					activity.showScoreList(resp.getGameScoreRespList());
 					if (activity.gameType == -1) {
 						if (resp.getIsplay() == 0) {
 							((TextView) activity.findViewById(R.id.jy_gamesorescore_my_content))

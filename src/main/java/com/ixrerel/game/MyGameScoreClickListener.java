@@ -3,6 +3,8 @@ package com.ixrerel.game;
 import android.content.Intent;
 import android.view.View;
 
+import com.ixrerel.R;
+
 final class MyGameScoreClickListener implements View.OnClickListener {
 
 	MyGameScoreClickListener(MyGameScoreListActivity activity) {
@@ -12,10 +14,10 @@ final class MyGameScoreClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.id.jy_gamescorerefresh:
+		case R.id.loading_layout_retry_button:
 			activity.loadScores();
 			break;
-		case R.id.jy_gamescorelist_ll_mysortid:
+		case R.id.loading_layout_cancel_button:
 			Intent finishHome = new Intent("ONBACK");
 			activity.sendBroadcast(finishHome);
 			break;

@@ -2,6 +2,8 @@ package com.ixrerel.game;
 
 import android.os.AsyncTask;
 
+import com.ixrerel.R;
+
 import com.ixrerel.AppApi;
 import com.ixrerel.application.CgjApplication;
 import com.ixrerel.types.MyGameScoreListResp;
@@ -33,7 +35,7 @@ final class MyScoreListTask extends AsyncTask<Object, Void, MyGameScoreListResp>
 
 				MyGameScoreListResp resp = (MyGameScoreListResp) result;
 				if ("000000".equals(resp.getInfocode())) {
-					activity.doRefresh(resp.getGameScoreRespList());
+					activity.showScoreList(resp.getGameScoreRespList());
 				} else if ("200001".equals(resp.getInfocode())) {
 					activity.requestLoading.statusToNormal();
 				} else {

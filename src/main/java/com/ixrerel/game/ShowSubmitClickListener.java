@@ -10,7 +10,7 @@ final class ShowSubmitClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		dialog.showContents();
+		dialog.statusToNormal();
 		dialog.contentView.setVisibility(View.VISIBLE);
 	}
 

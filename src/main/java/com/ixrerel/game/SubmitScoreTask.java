@@ -64,7 +64,7 @@ final class SubmitScoreTask extends AsyncTask<Object, Void, SubmitBean> {
 		SubmitBean submitbean = (result);
 		Log.d(SubmitScoreDialog.className, "发起结束");
 		if (error == null) {
-			dialog.showContents();
+			dialog.statusToNormal();
 			if ("000000".equals(submitbean.getInfocode())) {
 				dialog.dismiss();
 				if (SubmitScoreDialog.submitScoreType == 2) {
@@ -79,10 +79,10 @@ final class SubmitScoreTask extends AsyncTask<Object, Void, SubmitBean> {
 					dialog.finishListener.gameFinish();
 				}
 			} else {
-				dialog.showHasError(submitbean == null ? "提交失败" : submitbean.getInfotext());
+				dialog.statusToReTry(submitbean == null ? "提交失败" : submitbean.getInfotext());
 			}
 		} else {
-			dialog.showHasError(ExceptionUtil.ConvertReasonForFailure(error));
+			dialog.statusToReTry(ExceptionUtil.ConvertReasonForFailure(error));
 		}
 	}
 
@@ -92,7 +92,7 @@ final class SubmitScoreTask extends AsyncTask<Object, Void, SubmitBean> {
 		dialog.contentView.setVisibility(View.GONE);
 
 		dialog.statusPanel.setVisibility(View.VISIBLE);
-		dialog.showInLoading("正在提交分数");
+		dialog.statusToInLoading("正在提交分数");
 	}
 
 	private Activity activity;

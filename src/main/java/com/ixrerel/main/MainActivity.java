@@ -185,6 +185,16 @@ public class MainActivity extends ActivityGroup implements View.OnClickListener 
         }
     }
 
+    /**
+     * 回到主菜单（ONBACK 广播），显示保存的昵称和金币
+     */
+    static void backToHome(MainActivity activity) {
+        activity.atHome = true;
+        activity.nickname = SharePersistent.getPerference(activity, JYSetting.PRE_USER_NICKNAME);
+        activity.nicknameView.setText(activity.nickname);
+        activity.coinView.setText(SharePersistent.getPerference(activity, JYSetting.PRE_USER_COIN));
+    }
+
     /** 创建扭转对话框 */
     @Override
     protected Dialog onCreateDialog(int id) {

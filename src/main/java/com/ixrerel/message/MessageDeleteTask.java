@@ -60,7 +60,7 @@ final class MessageDeleteTask extends AsyncTask
 		{
 			if ("000000".equals(result.getInfocode()))
 			{
-				MessageDetailActivity.onDeleteResult(activity,result);
+				MessageDetailActivity.onMessageDeleted(activity,result);
 			}
 			else
 			{

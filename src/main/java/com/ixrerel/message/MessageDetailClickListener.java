@@ -22,10 +22,10 @@ final class MessageDetailClickListener implements View.OnClickListener
 		int id = v.getId();
 		switch (id)
 		{
-			case R.id.btn_back:
+			case R.id.loading_layout_cancel_button:
 				activity.finish();
 				break;
-			case R.id.reflesh:
+			case R.id.loading_layout_retry_button:
 				activity.loadByMode();
 				break;
 			

@@ -19,10 +19,10 @@ final class MessageListClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		int id = v.getId();
 		switch (id) {
-			case R.id.reflesh:
+			case R.id.loading_layout_retry_button:
 				activity.loadPage(activity.currentPage);
 				break;
-			case R.id.btn_back:
+			case R.id.loading_layout_cancel_button:
 				activity.finish();
 				break;
 			default:

@@ -53,7 +53,7 @@ final class MessageListTask extends AsyncTask
 			else
 			{
 				// cached pages are only used when not refreshing
-				result = activity.loadedPages.get(pageIndex);
+				result = (MessageUserListResp) activity.loadedPages.get(pageIndex);
 				if (result == null)
 				{
 					if (MessageListActivity.messageFlag == 2)
@@ -121,7 +121,7 @@ final class MessageListTask extends AsyncTask
 				// state only when currentPage is 1.
 				if ("000000".equals(result.getInfocode()))
 				{
-					MessageListActivity.applyUserGroup(activity, result.getUserGroup());
+					MessageListActivity.onPageLoaded(activity, result.getUserGroup());
 				}
 				else if ("200001".equals(result.getInfocode())
 						&& activity.currentPage == 1)
@@ -138,13 +138,13 @@ final class MessageListTask extends AsyncTask
 						default:
 							break;
 					}
-					MessageListActivity.onNoMoreData(activity);
+					MessageListActivity.markReachedEnd(activity);
 				}
 				else if ("200001".equals(result.getInfocode()))
 				{
 					activity.requestLoading.statusToNormal();
 					activity.listLoading.statusToNormal();
-					MessageListActivity.onNoMoreData(activity);
+					MessageListActivity.markReachedEnd(activity);
 				}
 				else
 				{

@@ -30,10 +30,10 @@ public class SearchFriendActivity extends Activity implements View.OnClickListen
             case R.id.operation_btn: //搜索
                 startSearch();
                 break;
-            case R.id.parent:
+            case R.id.loading_layout_retry_button:
                 startSearch();
                 break;
-            case R.id.reRefresh:
+            case R.id.loading_layout_cancel_button:
                 loadingView.statusToNormal();
                 break;
         }

@@ -8,6 +8,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.ixrerel.R;
+
 /**
  * Drives the overlay found under loading_layout through four states. Each statusTo call changes
  * the views only when the state actually changes.

@@ -56,6 +56,13 @@ public class HomeCitySelectionActivity extends Activity {
 
 	}
 
+	/**
+	 * From the province level to the city level.
+	 */
+	void switchVisible() {
+		level = 1;
+	}
+
 	@Override
 	public void onBackPressed() {
 		// Any level other than 0 or 1 makes back do nothing.

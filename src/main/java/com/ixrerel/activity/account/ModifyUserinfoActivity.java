@@ -33,7 +33,7 @@ import java.util.Date;
 
 /**
  * Edits the stored profile. Request code 3 returns a city and 4 returns a face index. Submit sends
- * the edited values through UpdateUserInfoTask.
+ * the edited values through ModifyUserInfoTask.
  */
 public class ModifyUserinfoActivity extends Activity implements
 		View.OnClickListener {
@@ -45,7 +45,7 @@ public class ModifyUserinfoActivity extends Activity implements
 	 */
 	private int facePos = -1;
 	private Animation shakeAnimation;
-	private UpdateUserInfoTask uploadTask;
+	private ModifyUserInfoTask uploadTask;
 	private String userid, nickname, mobile, sex, city, face;
 	private UserInfo userInfo;
 	String username;
@@ -59,6 +59,13 @@ public class ModifyUserinfoActivity extends Activity implements
 	String birthday;
 	String logTag = "ModifyUserinfoActivity";
 	boolean dialogShowing;
+
+	/**
+	 * A dialog was closed: another may open.
+	 */
+	void restoreTouch() {
+		dialogShowing = false;
+	}
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -155,7 +162,7 @@ public class ModifyUserinfoActivity extends Activity implements
 			break;
 
 		case R.id.modinfo_mobile:
-			NicknameInputState nicknameParam = new NicknameInputState(this);
+			SingleTextCallbackListener nicknameParam = new SingleTextCallbackListener(this);
 			// dialogShowing blocks a second dialog while one is open.
 			if (!dialogShowing) {
 				LayoutInflater factory = LayoutInflater.from(this);
@@ -171,10 +178,10 @@ public class ModifyUserinfoActivity extends Activity implements
 				AlertDialog.Builder builder = new AlertDialog.Builder(this);
 				builder.setView(nicknameEntryView);
 				builder.setPositiveButton(R.string.account_setting_btn,
-						new NicknamePositiveListener(this, nicknameParam,
+						new InputConfirmListener(this, nicknameParam,
 								editText));
 				AlertDialog d = builder.show();
-				d.setOnDismissListener(new NicknameDismissListener(this));
+				d.setOnDismissListener(new ModifyDismissListener(this));
 				dialogShowing = true;
 			}
 			break;
@@ -193,7 +200,7 @@ public class ModifyUserinfoActivity extends Activity implements
 				day = date.getDate();
 
 			}
-			DatePickerState dateParam = new DatePickerState(this);
+			BirthdayPickCallbackListener dateParam = new BirthdayPickCallbackListener(this);
 			if (!dialogShowing) {
 				LayoutInflater factory = LayoutInflater
 						.from(ModifyUserinfoActivity.this);
@@ -211,7 +218,7 @@ public class ModifyUserinfoActivity extends Activity implements
 				}
 				try {
 					datePickerDlg.init(year, month, day,
-							new DateChangedListener(this));
+							new DateChangeListener(this));
 				} catch (Exception e) {
 
 				}
@@ -219,7 +226,7 @@ public class ModifyUserinfoActivity extends Activity implements
 						ModifyUserinfoActivity.this);
 				builder.setView(dlView);
 				builder.setPositiveButton(R.string.account_setting_btn,
-						new DatePositiveListener(this, datePickerDlg,
+						new DatePickerConfirmListener(this, datePickerDlg,
 								dateParam));
 				AlertDialog d = builder.show();
 				d.setOnDismissListener(new DatePickerDismissListener(this, datePickerDlg));
@@ -278,7 +285,7 @@ public class ModifyUserinfoActivity extends Activity implements
 				Utility.cancelTaskInterrupt(uploadTask);
 		}
 		uploadTask = null;
-		uploadTask = new UpdateUserInfoTask(this);
+		uploadTask = new ModifyUserInfoTask(this);
 		uploadTask.execute(params);
 	}
 

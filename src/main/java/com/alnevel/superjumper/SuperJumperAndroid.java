@@ -1,0 +1,16 @@
+package com.alnevel.superjumper;
+
+import android.os.Bundle;
+
+import com.badlogic.gdx.backends.android.AndroidApplication;
+
+/**
+ * The jumping game's Activity: creates the game and sets it going.
+ */
+public class SuperJumperAndroid extends AndroidApplication {
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		initialize(new GameScreen(this), false);
+	}
+}
