@@ -23,6 +23,11 @@ final class PeriodicUpdateHandler extends Handler {
 					.sendMessageDelayed(
 							new Message(),
 							600000L);
+			break;
+		case 1:
+			// The menu has left the screen: stop polling.
+			removeMessages(0);
+			break;
 		}
 	}
 }

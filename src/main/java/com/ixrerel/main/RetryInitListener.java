@@ -11,9 +11,9 @@ final class RetryInitListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
-		// Updates the status text before registration restarts, so the user sees that the retry
-		// began.
+		// Updates the status text before start-up is retried (register or log in, as at first), so
+		// the user sees that the retry began.
 		activity.statusText.setText("正在重试请稍等....");
-		activity.startRegister();
+		activity.onInitFinish();
 	}
 }

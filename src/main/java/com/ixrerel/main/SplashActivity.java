@@ -137,6 +137,8 @@ public class SplashActivity extends Activity implements View.OnClickListener {
         case R.id.main_update:
             // 升级下载
             Intent intent = new Intent("com.ixrerel.intent.action.upadate");
+            // The service is this app's own, so the intent names the package as newer systems require.
+            intent.setPackage(getPackageName());
             intent.putExtra("apkurl", apkUrl);
             startService(intent);
             if (updating) {
