@@ -193,7 +193,7 @@ public class FriendMyListActivity extends Activity implements View.OnClickListen
         // Request code 1 matches the startActivityForResult call in onItemClick.
         if ((requestCode == 1) && (resultCode == Activity.RESULT_OK)) {
 
-            if (FRIEND_FLAG.equals(FRIEND_ME_ATTENTION)) {
+            if (friendFlag == FRIEND_ME_ATTENTION) {
                 int attentionFlag = data.getIntExtra("USERINFO", -1);
 
                 Log.d(FriendMyListActivity.class.getSimpleName(),

@@ -84,7 +84,7 @@ public class ListLoading {
 		retryView.setVisibility(View.GONE);
 		retryText.setVisibility(View.GONE);
 		retryIcon.setVisibility(View.GONE);
-		status = STATUS_IN_LOADING;
+		status = STATUS_EMPTY;
 	}
 
 	public void statusToInLoading() {

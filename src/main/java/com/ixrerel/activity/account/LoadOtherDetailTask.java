@@ -33,7 +33,7 @@ final class LoadOtherDetailTask
         AppApi api = ((CgjApplication) activity.getApplication()).getAppApi();
         OtherDetailResp resp = null;
         try {
-            resp = api.seeFriendDetail(activity.targetUserId, activity.currentUserId);
+            resp = api.seeFriendDetail(activity.currentUserId, activity.targetUserId);
         } catch (Exception e) {
             error = e;
         }
