@@ -55,8 +55,12 @@ public class StartTest {
     public void setUp() throws Exception {
         StandInServer.start();
         app = (CgjApplication) RuntimeEnvironment.getApplication();
-        // each test is a new device
-        shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        newDevice(app);
+    }
+
+    /** Each test runs on a new device, with a device id of its own. */
+    public static void newDevice(Context app) {
+        shadowOf((android.app.Application) app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
         TelephonyManager telephony = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(telephony).setDeviceId("device" + System.nanoTime());
     }
@@ -71,7 +75,7 @@ public class StartTest {
     }
 
     /** Starts the launcher activity and returns the menu it opens. */
-    static MainActivity startToMenu() throws InterruptedException {
+    public static MainActivity startToMenu() throws InterruptedException {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitFor(() -> splash.isFinishing());
         Intent menu = shadowOf(splash).getNextStartedActivity();
