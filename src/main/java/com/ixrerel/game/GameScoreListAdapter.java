@@ -59,15 +59,15 @@ public class GameScoreListAdapter extends BaseGroupAdapter {
         // An empty value leaves the text as it was, so a reused row keeps what its previous item
         // showed. The same holds for addTime below.
         if (!StringUtils.isEmpty(item.getNickname())) {
-            holder.score.setText(item.getNickname());
+            holder.nickname.setText(item.getNickname());
         }
 
-        holder.nickname.setText(String.valueOf(item.getPaiming()));
+        holder.rank.setText(String.valueOf(item.getPaiming()));
         if (!StringUtils.isEmpty(item.getAddTime())) {
             holder.addTime.setText(item.getAddTime());
         }
 
-        holder.rank.setText(String.valueOf(item.getScore()));
+        holder.score.setText(String.valueOf(item.getScore()));
         
         // getFaceid() indexes JYSetting.faces directly, so an id outside the array throws
         // ArrayIndexOutOfBoundsException.

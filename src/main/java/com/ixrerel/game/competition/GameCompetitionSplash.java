@@ -83,7 +83,7 @@ public class GameCompetitionSplash extends Activity implements View.OnClickListe
 			if (startTask != null && startTask.getStatus() != AsyncTask.Status.FINISHED && !startTask.isCancelled())
 				Utility.cancelTask(startTask, true);
 			startTask = new StartCompetitionTask(this);
-			startTask.execute(String.valueOf(competitionId), userId);
+			startTask.execute(new String[] {String.valueOf(competitionId), userId});
 			}
 			break;
 		case 2131099743:
@@ -136,7 +136,7 @@ public class GameCompetitionSplash extends Activity implements View.OnClickListe
 	    	 // needCoin is set.
 	    	 loadingView = new RequestLoading(getWindow(), this, this);
 	    	 startTask = new StartCompetitionTask(this);
-		     startTask.execute(String.valueOf(competitionId), userId);
+		     startTask.execute(new String[] {String.valueOf(competitionId), userId});
 	    }else if(submitType == 2){
 	    	SubmitScoreDialog.submitScoreType = 2;
 	    }
