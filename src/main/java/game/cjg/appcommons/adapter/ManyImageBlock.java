@@ -7,7 +7,7 @@ import android.text.TextUtils;
  * One-bitmap slot for CashOneImageMany at position pos. Bit 0 of pendingMask marks a load in
  * flight; bit 0 of loadedMask marks a finished one.
  */
-final class ManyImageBlock {
+final class ManyImageBlock implements CashBlock {
 	Bitmap bitmap;
 	int pendingMask;
 	int loadedMask;

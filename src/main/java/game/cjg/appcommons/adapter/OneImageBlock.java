@@ -7,7 +7,7 @@ import android.text.TextUtils;
  * One-bitmap slot for list position pos. Bit 0 of pendingMask marks a load in flight; bit 0 of
  * loadedMask marks a finished one.
  */
-final class OneImageBlock {
+final class OneImageBlock implements CashBlock {
 	Bitmap bitmap;
 	int pendingMask;
 	int loadedMask;
