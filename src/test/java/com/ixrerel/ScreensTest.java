@@ -106,6 +106,10 @@ public class ScreensTest {
         screens.put("agileBuddy", intent(org.void1898.www.agilebuddy.Splash.class));
         screens.put("fctexun", intent(cn.edu.sjtu.fctexun.FctexunSplash.class));
         screens.put("beautyGirl", intent(com.game.beautygirl.GirlSplashActivity.class));
+        screens.put("dropBubbleGame", intent(wealk.game.DropBubble.DropBubble.class));
+        screens.put("jewelsGame", intent(wealk.android.jewels.Jewels.class, "mode", "timed"));
+        screens.put("agileBuddyGame", intent(org.void1898.www.agilebuddy.AgileBuddyActivity.class));
+        screens.put("fctexunGame", intent(cn.edu.sjtu.fctexun.FctexunActivity.class));
 
         for (Map.Entry<String, Intent> screen : screens.entrySet()) {
             @SuppressWarnings("unchecked")
