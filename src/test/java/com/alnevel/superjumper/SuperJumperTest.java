@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -23,13 +25,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
 
 @RunWith(RobolectricTestRunner.class)
 public class SuperJumperTest {
 
     @Test
-    public void startButtonPlaysTheGameToTheSubmitDialog() throws Exception {
+    public void tiltingSteersBobUpToTheSubmitDialog() throws Exception {
         StandInServer.start();
         CgjApplication app = (CgjApplication) RuntimeEnvironment.getApplication();
         UserInfo user = app.getAppApi().userRegister("jumper" + System.nanoTime(), "pw").getUserInfo();
@@ -43,15 +47,34 @@ public class SuperJumperTest {
         Intent started = shadowOf(splash).getNextStartedActivity();
         assertEquals(SuperJumperAndroid.class.getName(), started.getComponent().getClassName());
 
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        SensorManager sensors = app.getSystemService(SensorManager.class);
+        shadowOf(sensors).addSensor(accelerometer);
         SuperJumperAndroid game = Robolectric.buildActivity(SuperJumperAndroid.class, started).setup().get();
+        World world = game.screen.world;
+        // Without squirrels (WorldTest has them) steady steering climbs to the castle.
+        world.squirrels.clear();
         Dialog dialog = null;
-        for (int frame = 0; frame < 3000 && !(dialog instanceof SubmitScoreDialog); frame++) {
+        for (int frame = 0; frame < 6000 && !(dialog instanceof SubmitScoreDialog); frame++) {
+            // The player tilts toward the highest platform below the top of bob's jump, and at the
+            // top toward the castle.
+            float top = world.bob.position.y + Math.max(0, world.bob.velocity.y) * world.bob.velocity.y / (-2 * World.GRAVITY);
+            Platform next = null;
+            for (Platform platform : world.platforms) {
+                if (!platform.broken && platform.position.y < top - 1 && (next == null || platform.position.y > next.position.y)) {
+                    next = platform;
+                }
+            }
+            float aim = top > world.castle.position.y ? world.castle.position.x : next == null ? world.bob.position.x : next.position.x;
+            float tilt = Math.max(-10, Math.min(10, (world.bob.position.x - aim) * 5));
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[] {tilt, 0, 9.8f}).build());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             dialog = ShadowDialog.getLatestDialog();
         }
         assertTrue(dialog instanceof SubmitScoreDialog);
+        assertTrue(world.state == World.STATE_REACHED_CASTLE && world.score > 0);
         TextView message = dialog.findViewById(R.id.jy_dialog_messages);
-        assertEquals("您的分数:0", message.getText().toString());
+        assertEquals("您的分数:" + world.score, message.getText().toString());
 
         dialog.findViewById(R.id.jy_btn_close).performClick();
         for (int i = 0; i < 50 && !game.isFinishing(); i++) {
@@ -61,6 +84,6 @@ public class SuperJumperTest {
         assertTrue(game.isFinishing());
         GameScoreListResp ranking = app.getAppApi().getScroeList("6", user.getUserid());
         assertEquals(1, ranking.getIsplay());
-        assertEquals(0, ranking.getScore());
+        assertEquals(world.score, ranking.getScore());
     }
 }

@@ -2,6 +2,10 @@ package com.badlogic.gdx.backends.android;
 
 import android.app.Activity;
 import android.content.res.AssetManager;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -29,16 +33,18 @@ import java.nio.IntBuffer;
  * Stand-in for libGDX's Android backend, which needs a GL ES device and native libraries that this
  * machine lacks. The Activity runs the listener's create, then one render a frame (every 16 ms of
  * the main looper) while resumed, pause and dispose. Graphics, audio and input are the served
- * gdx-backend-headless mocks (delta time follows the looper's clock), files are read from the
- * app's assets, and GL calls draw nothing and report success.
+ * gdx-backend-headless mocks (delta time follows the looper's clock; the accelerometer answers the
+ * device's last reading, listened to while resumed), files are read from the app's assets, and GL
+ * calls draw nothing and report success.
  */
-public class AndroidApplication extends Activity {
+public class AndroidApplication extends Activity implements SensorEventListener {
     private static final long FRAME_MS = 16;
     private ApplicationListener listener;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private long lastFrame;
     private float delta;
     private boolean resumed;
+    private final float[] accelerometer = new float[3];
 
     private final Runnable frame = new Runnable() {
         @Override
@@ -63,7 +69,22 @@ public class AndroidApplication extends Activity {
             }
         };
         Gdx.audio = new MockAudio();
-        Gdx.input = new MockInput();
+        Gdx.input = new MockInput() {
+            @Override
+            public float getAccelerometerX() {
+                return accelerometer[0];
+            }
+
+            @Override
+            public float getAccelerometerY() {
+                return accelerometer[1];
+            }
+
+            @Override
+            public float getAccelerometerZ() {
+                return accelerometer[2];
+            }
+        };
         Gdx.files = new AssetFiles(getAssets());
         Gdx.gl = Gdx.gl20 = stand(GL20.class, (proxy, method, args) -> {
             String name = method.getName();
@@ -78,14 +99,6 @@ public class AndroidApplication extends Activity {
             switch (method.getName()) {
                 case "getType":
                     return Application.ApplicationType.Android;
-                case "getApplicationListener":
-                    return listener;
-                case "postRunnable":
-                    handler.post((Runnable) args[0]);
-                    return null;
-                case "exit":
-                    finish();
-                    return null;
                 case "hashCode":
                     return System.identityHashCode(proxy);
                 case "equals":
@@ -122,6 +135,8 @@ public class AndroidApplication extends Activity {
         super.onResume();
         if (listener != null && !resumed) {
             resumed = true;
+            SensorManager sensors = (SensorManager) getSystemService(SENSOR_SERVICE);
+            sensors.registerListener(this, sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_GAME);
             listener.resume();
             lastFrame = SystemClock.uptimeMillis();
             handler.postDelayed(frame, FRAME_MS);
@@ -132,10 +147,20 @@ public class AndroidApplication extends Activity {
     protected void onPause() {
         resumed = false;
         handler.removeCallbacks(frame);
+        ((SensorManager) getSystemService(SENSOR_SERVICE)).unregisterListener(this);
         if (listener != null) {
             listener.pause();
         }
         super.onPause();
+    }
+
+    @Override
+    public void onSensorChanged(SensorEvent event) {
+        System.arraycopy(event.values, 0, accelerometer, 0, accelerometer.length);
+    }
+
+    @Override
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
     }
 
     @Override
