@@ -48,10 +48,11 @@ final class StartChallengeGameTask extends AsyncTask<Object, Void, Resp> {
 	private Resp requestChallengeGame() {
 		AppApi api = ((CgjApplication) activity.getApplication()).getAppApi();
 		Resp result = null;
-		Log.d("TAG", activity.secondInput.getText() + "_" + "0" + "_" + activity.userId
-				+ "_" + activity.friendId + "_" + activity.firstInput.getText() + "_1");
+		String content = activity.secondInput.getText() + "_" + "0" + "_" + activity.userId
+				+ "_" + activity.friendId + "_" + activity.firstInput.getText() + "_1";
+		Log.d("TAG", content);
 		try {
-			result = api.sendChallengegame("");
+			result = api.sendChallengegame(content);
 		} catch (Exception e) {
 			error = e;
 		}

@@ -49,9 +49,10 @@ final class StartChallengeTask extends AsyncTask<Object, Void, Resp> {
 	private Resp requestStartChallenge() {
 		AppApi api = ((CgjApplication) activity.getApplication()).getAppApi();
 		SubmitBean result = null;
-		Log.d("TAG", activity.userId + "_1" + "_" + activity.firstInput.getText());
+		String content = activity.userId + "_1" + "_" + activity.firstInput.getText();
+		Log.d("TAG", content);
 		try {
-			result = api.sendStartChallenge("");
+			result = api.sendStartChallenge(content);
 		} catch (Exception e) {
 			error = e;
 		}

@@ -20,6 +20,7 @@ import com.admogo.AdMogoLayout;
 import com.ixrerel.JYSetting;
 import com.ixrerel.R;
 import com.ixrerel.activity.account.ModifyUserinfoActivity;
+import com.ixrerel.challengegame.ChallengeGameListActivity;
 import com.ixrerel.common.SharePersistent;
 import com.ixrerel.friend.FriendAndMessage;
 import com.ixrerel.game.GameListActivity;
@@ -75,6 +76,7 @@ public class MainActivity extends ActivityGroup implements View.OnClickListener 
         findViewById(R.id.menu_game_mission_list).setOnClickListener(this);
         findViewById(R.id.menu_search_friend).setOnClickListener(this);
         findViewById(R.id.menu_mymessage).setOnClickListener(this);
+        findViewById(R.id.mine_mygamechallenge).setOnClickListener(this);
 
         // 封装用户数据
         UserInfo userInfo = (UserInfo) getIntent().getExtras().getSerializable("USERINFO");
@@ -114,6 +116,7 @@ public class MainActivity extends ActivityGroup implements View.OnClickListener 
         Intent myFriend = new Intent(this, FriendAndMessage.class);
         myFriend.putExtra("FRIEND_AND_MESSAGE", 1);
         pageIntents.put("FLAG_MYFRIEND", myFriend);
+        pageIntents.put("FLAG_MYGAMECHALLENGE", new Intent(this, ChallengeGameListActivity.class));
         IntentFilter logoutFilter = new IntentFilter();
         logoutFilter.addAction("ONBACK");
         // Paired with unregisterReceiver in onDestroy.
@@ -147,6 +150,9 @@ public class MainActivity extends ActivityGroup implements View.OnClickListener 
             break;
         case R.id.menu_search_friend:
             openPage("FLAG_SEARCHFRIEND");
+            break;
+        case R.id.mine_mygamechallenge:
+            openPage("FLAG_MYGAMECHALLENGE");
             break;
         }
     }

@@ -12,6 +12,7 @@ import com.ixrerel.R;
 import com.ixrerel.common.SharePersistent;
 import com.ixrerel.common.Utility;
 import com.ixrerel.database.dao.CityDao;
+import com.ixrerel.game.GameActivity;
 import com.ixrerel.main.BaseActivity;
 import com.ixrerel.message.MessageReplayActivity;
 import com.ixrerel.types.CityBean;
@@ -130,6 +131,11 @@ public class OtherUserDetailActivity extends BaseActivity implements View.OnClic
             intent.putExtra("senduserid", targetUserId);
             startActivity(intent);
             break;
+        case R.id.challenge_friend:
+            intent = new Intent(OtherUserDetailActivity.this, GameActivity.class);
+            intent.putExtra("FRIEND", targetUserId);
+            startActivity(intent);
+            break;
         }
     }
 
@@ -153,6 +159,7 @@ public class OtherUserDetailActivity extends BaseActivity implements View.OnClic
         attentionButton = (Button) findViewById(R.id.user_detail_attention);
         attentionButton.setOnClickListener(this);
         findViewById(R.id.user_detail_send).setOnClickListener(this);
+        findViewById(R.id.challenge_friend).setOnClickListener(this);
         currentUserId = SharePersistent.getPerference(OtherUserDetailActivity.this, JYSetting.PRE_USER_USERID);
         // This default gives FriendToggleTask a defined state to act on, even when the server load
         // never sets one.
