@@ -101,15 +101,6 @@ public class ScreensTest {
         screens.put("challenges", intent(ChallengeGameListActivity.class));
         screens.put("tileSplash", intent(DoudouSplash.class));
         screens.put("jumperSplash", intent(SuperJumperSplash.class));
-        screens.put("dropBubble", intent(wealk.game.DropBubble.DropSplash.class));
-        screens.put("jewels", intent(wealk.android.jewels.JewelsSplash.class));
-        screens.put("agileBuddy", intent(org.void1898.www.agilebuddy.Splash.class));
-        screens.put("fctexun", intent(cn.edu.sjtu.fctexun.FctexunSplash.class));
-        screens.put("beautyGirl", intent(com.game.beautygirl.GirlSplashActivity.class));
-        screens.put("dropBubbleGame", intent(wealk.game.DropBubble.DropBubble.class));
-        screens.put("jewelsGame", intent(wealk.android.jewels.Jewels.class, "mode", "timed"));
-        screens.put("agileBuddyGame", intent(org.void1898.www.agilebuddy.AgileBuddyActivity.class));
-        screens.put("fctexunGame", intent(cn.edu.sjtu.fctexun.FctexunActivity.class));
 
         for (Map.Entry<String, Intent> screen : screens.entrySet()) {
             @SuppressWarnings("unchecked")

@@ -12,8 +12,8 @@ final class ActivityClickListener implements View.OnClickListener{
 	}
 	@Override
 	public final void onClick(View v) {
-		// Shared by the request loading view's two buttons. list_retry reloads the current page;
-		// request_retry closes the activity instead.
+		// Shared by the request loading view's two buttons. Retry reloads the current page; cancel
+		// closes the activity instead.
 		switch (v.getId()) {
 		case R.id.loading_layout_retry_button:
 			activity.requestGameList(activity.pageIndex);

@@ -10,9 +10,9 @@ import com.ixrerel.R;
 public class FileUtils {
 
 	/**
-	 * 渠道号, 即资源里的渠道代码 AF.
+	 * 渠道号, 即资源里的 channelID.
 	 */
 	public static String getChannelId(Context context) {
-		return context.getString(R.string.AF);
+		return context.getString(R.string.channelID);
 	}
 }

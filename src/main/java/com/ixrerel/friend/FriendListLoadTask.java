@@ -91,7 +91,7 @@ final class FriendListLoadTask extends
             if (lastException == null) {
                 // "000000" appends the page. "200001" on page 1 shows the empty text chosen by
                 // friendFlag (0 or 1; other values show nothing). On later pages "200001" only
-                // clears the loaders. Both "200001" branches advance with nextPage. Any other code
+                // clears the loaders. Both "200001" branches mark the end reached. Any other code
                 // shows the server's infotext with a retry option.
                 if ("000000".equals(resp.getInfocode())) {
                     this.activity.onPageLoaded(resp.getFriendBeansGroup());

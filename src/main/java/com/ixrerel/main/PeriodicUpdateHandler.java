@@ -23,11 +23,6 @@ final class PeriodicUpdateHandler extends Handler {
 					.sendMessageDelayed(
 							new Message(),
 							600000L);
-			break;
-		case 1:
-			// The menu has left the screen: stop polling.
-			removeMessages(0);
-			break;
 		}
 	}
 }

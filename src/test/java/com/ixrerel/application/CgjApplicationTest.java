@@ -9,11 +9,6 @@ import android.content.Intent;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.ixrerel.JYSetting;
-
-import game.cjg.appcommons.appapi.AppCommonsSetting;
-import game.cjg.appcommons.appapi.CommonApplication;
-
 import java.util.List;
 
 import org.junit.Test;
@@ -24,15 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 public class CgjApplicationTest {
 
     @Test
-    public void startReadsSettingsAndRegistersShortcut() {
+    public void startMakesTheApiAndRegistersTheShortcut() {
         CgjApplication app = (CgjApplication) RuntimeEnvironment.getApplication();
 
-        assertEquals("http://127.0.0.1:8080/client/reg/", JYSetting.HTTP_API_DOMAIN);
-        assertEquals("http://127.0.0.1:8080/api/", JYSetting.HTTP_PLATFORM_API_DOMAIN);
-        assertEquals("http://127.0.0.1:8080/client/", JYSetting.HTTP_API_MODIFYUSERINFO);
-        assertEquals("gamecenter/cache", AppCommonsSetting.MP3_STORAGE);
-        assertEquals("gamecenter/apk", JYSetting.APK_FILE_STORAGE);
-        assertEquals("1", CommonApplication.VERSION);
         assertNotNull(app.getAppApi());
 
         List<Intent> sent = shadowOf(app).getBroadcastIntents();

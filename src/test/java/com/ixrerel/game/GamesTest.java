@@ -203,6 +203,7 @@ public class GamesTest {
         dialog.findViewById(R.id.jy_btn_close).performClick();
         waitFor(() -> dialog.findViewById(R.id.jy_requestloading_errorbuttons).getVisibility() == View.VISIBLE);
         assertEquals(app.getString(R.string.main_net_error), text(dialog.getWindow().getDecorView(), R.id.jy_requestloading_error_message));
+        assertFalse(dialog.findViewById(R.id.jy_requestloading_message).isShown());
 
         shadowOf(connectivity).setActiveNetworkInfo(network);
         dialog.findViewById(R.id.jy_requestloading_errorbuttons_retry).performClick();

@@ -12,6 +12,4 @@ interface CashBlock {
 
 	/** Starts the slot's missing loads and returns how many it started. */
 	int loadBigImage();
-
-	void recycle();
 }

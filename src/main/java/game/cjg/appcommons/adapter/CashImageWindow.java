@@ -72,7 +72,7 @@ public abstract class CashImageWindow<B extends CashBlock>
 
 	public void continueLoading()
 	{
-		if (loadedSize >= maxPendingCount || isRecycled())
+		if (loadedSize >= maxPendingCount)
 			return;
 		for (int i = firstPos; i <= lastPos && i < callback.getListCount(); i++)
 		{
@@ -95,20 +95,6 @@ public abstract class CashImageWindow<B extends CashBlock>
 
 	/** A block for this window's images. */
 	abstract B newBlock();
-
-	/** Stops the image loader; no load starts afterwards. */
-	abstract void stopLoader();
-
-	abstract boolean isRecycled();
-
-	public void recycle()
-	{
-		stopLoader();
-		for (B block : blocks.values())
-			block.recycle();
-		blocks.clear();
-		handler.removeCallbacksAndMessages(null);
-	}
 
 	public interface ICasheCallback
 	{

@@ -22,17 +22,4 @@ public class CashOneImage extends CashImageWindow<OneImageBlock>
 	{
 		return new OneImageBlock(this);
 	}
-
-	@Override
-	void stopLoader()
-	{
-		loader.stop();
-		loader = null;
-	}
-
-	@Override
-	boolean isRecycled()
-	{
-		return loader == null;
-	}
 }

@@ -22,17 +22,4 @@ public class CashOneImageMany extends CashImageWindow<ManyImageBlock>
 	{
 		return new ManyImageBlock(this);
 	}
-
-	@Override
-	void stopLoader()
-	{
-		loader.stop();
-		loader = null;
-	}
-
-	@Override
-	boolean isRecycled()
-	{
-		return loader == null;
-	}
 }

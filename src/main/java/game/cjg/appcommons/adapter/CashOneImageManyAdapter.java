@@ -28,10 +28,4 @@ implements CashOneImageMany.ICasheCallback
 		if (imageCache != null)
 			imageCache.moveDataWindow(i, j);
 	}
-
-	public void recycle()
-	{
-		imageCache.recycle();
-		imageCache = null;
-	}
 }
