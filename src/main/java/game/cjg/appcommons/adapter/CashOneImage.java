@@ -9,7 +9,7 @@ import game.imaging.appcommons.loader.ImageLoader;
  */
 public class CashOneImage extends CashImageWindow<OneImageBlock>
 {
-	ImageLoader loader;
+	final ImageLoader loader;
 
 	public CashOneImage(Context context, int maxBlocks, int maxPendingCount, ICasheCallback callback, int compressSize, int compressQual)
 	{

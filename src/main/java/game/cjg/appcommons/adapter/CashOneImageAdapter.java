@@ -9,7 +9,7 @@ import android.content.Context;
 public abstract class CashOneImageAdapter extends BaseGroupAdapter
 implements CashOneImage.ICasheCallback
 {
-	private CashOneImage imageCache;
+	private final CashOneImage imageCache;
 
 	public CashOneImageAdapter(Context context, int maxBlocks, int maxPendingCount, int compressSize, int compressQual)
 	{
@@ -25,7 +25,6 @@ implements CashOneImage.ICasheCallback
 
 	public void moveDataWindow(int i, int j)
 	{
-		if (imageCache != null)
-			imageCache.moveDataWindow(i, j);
+		imageCache.moveDataWindow(i, j);
 	}
 }

@@ -9,7 +9,7 @@ import game.imaging.appcommons.loader.ImageLoaderMany;
  */
 public class CashOneImageMany extends CashImageWindow<ManyImageBlock>
 {
-	ImageLoaderMany loader;
+	final ImageLoaderMany loader;
 
 	public CashOneImageMany(Context context, int maxBlocks, int maxPendingCount, ICasheCallback callback, int compressSize, int compressQual)
 	{

@@ -9,7 +9,7 @@ import android.content.Context;
 public abstract class CashOneImageManyAdapter extends BaseGroupAdapter
 implements CashOneImageMany.ICasheCallback
 {
-	private CashOneImageMany imageCache;
+	private final CashOneImageMany imageCache;
 
 	public CashOneImageManyAdapter(Context context, int maxBlocks, int maxPendingCount, int compressSize, int compressQual)
 	{
@@ -25,7 +25,6 @@ implements CashOneImageMany.ICasheCallback
 
 	public void moveDataWindow(int i, int j)
 	{
-		if (imageCache != null)
-			imageCache.moveDataWindow(i, j);
+		imageCache.moveDataWindow(i, j);
 	}
 }
