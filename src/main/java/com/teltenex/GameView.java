@@ -100,7 +100,7 @@ public class GameView extends View {
 			((Ball)balls.get(i)).onDraw(canvas);
 			if(!((Ball)balls.get(i)).isVisiable())
 			{
-				balls.remove(i);
+				balls.remove(i--);
 			}
 		}
 		// Requests another frame only while balls remain, so the animation stops by itself.

@@ -151,7 +151,8 @@ public class ChallengeGameListActivity extends Activity implements View.OnClickL
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.refresh:// Refresh
-                // Go to top
+                // Go to top, dropping a prefetch still running
+                Utility.cancelTask(prefetchTask, true);
                 pageIndex = 1;
                 pageCache.clear();
                 noMoreData = false;
@@ -186,10 +187,11 @@ public class ChallengeGameListActivity extends Activity implements View.OnClickL
         }
     }
     /**
-     * The cache is keyed by page only, not by tab, so it must be cleared whenever the tab changes
-     * or the list is refreshed.
+     * The cache is keyed by page only, not by tab, so it must be cleared, and a prefetch still
+     * running dropped, whenever the tab changes or the list is refreshed.
      */
     private final void resetPaging() {
+        Utility.cancelTask(prefetchTask, true);
         pageIndex = 1;
         pageCache.clear();
         noMoreData = false;

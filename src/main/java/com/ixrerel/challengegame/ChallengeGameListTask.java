@@ -117,7 +117,7 @@ final class ChallengeGameListTask extends AsyncTask{
                            int prefetchPageIndex = activity.pageIndex;
                            //Terminate prefetch task.
                            if (activity.prefetchTask != null &&
-                               !(activity.pageTask.getStatus()==AsyncTask.Status.FINISHED || activity.pageTask.isCancelled())) {
+                               !(activity.prefetchTask.getStatus()==AsyncTask.Status.FINISHED || activity.prefetchTask.isCancelled())) {
                                Utility.cancelTask(activity.prefetchTask, true);
                            }
                            // The new prefetch replaces any earlier one.

@@ -50,12 +50,18 @@ public class ChallengeListAdapter extends BaseGroupAdapter {
        //update UI
        if(!StringUtils.isEmpty(item.getGamename())){
        	holder.gameNameView.setText(item.getGamename());
+       }else{
+       	holder.gameNameView.setText("");
        }
        if(!StringUtils.isEmpty(item.getAddTime())){
        	holder.timeView.setText(item.getAddTime());
+       }else{
+       	holder.timeView.setText("");
        }
        if(!StringUtils.isEmpty(item.getNickname())){
        	holder.nicknameView.setText(item.getNickname());
+       }else{
+       	holder.nicknameView.setText("");
        }
        // Visibility is set in both branches so a recycled row never keeps the last item's state.
        // Any nonzero value shows the view.

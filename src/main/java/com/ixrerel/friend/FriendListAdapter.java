@@ -70,20 +70,25 @@ public class FriendListAdapter extends BaseGroupAdapter {
 
         FriendBean friend = (FriendBean) this.getItem(position);
 
-        // An empty field leaves its view untouched. In a recycled row, that view still shows the
-        // text of an earlier item.
+        // An empty field empties its view, so a recycled row shows no text of an earlier item.
         if (!StringUtils.isEmpty(friend.getSignature())) {
             // The signature is parsed as HTML, so its markup is rendered rather than shown as
             // text.
             holder.titleView.setText(Html.fromHtml(friend.getSignature()));
+        } else {
+            holder.titleView.setText("");
         }
 
         if (!StringUtils.isEmpty(friend.getAddTime())) {
             holder.subtitleView.setText(friend.getAddTime());
+        } else {
+            holder.subtitleView.setText("");
         }
 
         if (!StringUtils.isEmpty(friend.getNickname())) {
             holder.detailView.setText(friend.getNickname());
+        } else {
+            holder.detailView.setText("");
         }
 
         // Only face values below faces.length are used as an index into JYSetting.faces. Otherwise

@@ -125,8 +125,8 @@ public class FriendMyListActivity extends Activity implements View.OnClickListen
             this.page++;
             int nextPage = this.page;
             if ((nextPageTask != null)
-                    && (pageTask.getStatus() != AsyncTask.Status.FINISHED)
-                    && !pageTask.isCancelled()) {
+                    && (nextPageTask.getStatus() != AsyncTask.Status.FINISHED)
+                    && !nextPageTask.isCancelled()) {
                 Utility.cancelTask(nextPageTask, true);
             }
             // The page after the one just shown is requested at once, using the already
@@ -212,7 +212,9 @@ public class FriendMyListActivity extends Activity implements View.OnClickListen
 
         case R.id.searchNewFriend:
 
-            // Resets paging, clears the list and the end flag, then starts again from page 1.
+            // Drops a next-page fetch still running, resets paging, clears the list and the end
+            // flag, then starts again from page 1.
+            Utility.cancelTask(nextPageTask, true);
             page = 1;
             itemMap.clear();
             endReached = false;

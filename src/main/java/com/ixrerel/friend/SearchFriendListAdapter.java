@@ -66,13 +66,17 @@ public class SearchFriendListAdapter extends BaseGroupAdapter {
 
         FriendInfo friendInfo = (FriendInfo) this.getItem(position);
 
-        // An empty field leaves a recycled row showing the earlier item's text.
+        // An empty field empties its view, so a recycled row shows no text of an earlier item.
         if (!StringUtils.isEmpty(friendInfo.getAddtime())) {
             holder.subtitleView.setText(friendInfo.getAddtime());
+        } else {
+            holder.subtitleView.setText("");
         }
 
         if (!StringUtils.isEmpty(friendInfo.getNickname())) {
             holder.detailView.setText(friendInfo.getNickname());
+        } else {
+            holder.detailView.setText("");
         }
         // face is held as a numeric string. A non-numeric value makes Integer.valueOf throw
         // NumberFormatException here.

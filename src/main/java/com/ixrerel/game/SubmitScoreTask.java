@@ -65,7 +65,7 @@ final class SubmitScoreTask extends AsyncTask<Object, Void, SubmitBean> {
 		Log.d(SubmitScoreDialog.className, "发起结束");
 		if (error == null) {
 			dialog.statusToNormal();
-			if ("000000".equals(submitbean.getInfocode())) {
+			if (submitbean != null && "000000".equals(submitbean.getInfocode())) {
 				dialog.dismiss();
 				if (SubmitScoreDialog.submitScoreType == 2) {
 					SubmitScoreDialog.completeGameId = SubmitScoreDialog.game_id;

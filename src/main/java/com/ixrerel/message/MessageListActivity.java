@@ -105,8 +105,8 @@ public class MessageListActivity extends Activity implements OnClickListener,
 			// away.
 			activity.currentPage++;
 			int nextPage = activity.currentPage;
-			if (activity.nextLoadTask != null && activity.currentLoadTask.getStatus() != Status.FINISHED
-					&& !activity.currentLoadTask.isCancelled()) {
+			if (activity.nextLoadTask != null && activity.nextLoadTask.getStatus() != Status.FINISHED
+					&& !activity.nextLoadTask.isCancelled()) {
 				Utility.cancelTask(activity.nextLoadTask, true);
 			}
 			activity.nextLoadTask = new MessageListTask(activity, true);
@@ -158,7 +158,7 @@ public class MessageListActivity extends Activity implements OnClickListener,
 		// opened. Delete takes precedence over read.
 		if (requestCode == 1 && resultCode == RESULT_OK) {
 			MessageUserBean mdb =(MessageUserBean) data.getSerializableExtra("MessageDetatilBean");
-			Log.d("MessageListActivity", "onactivityresult:"+mdb.toString());
+			Log.d("MessageListActivity", "onactivityresult:"+mdb);
 			if(mdb!=null){
 				if (mdb.isDeleteMessage()) {
 					adapter.getGroup().remove(selectedPosition);
@@ -175,7 +175,9 @@ public class MessageListActivity extends Activity implements OnClickListener,
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.messagelist_title_refresh:
-			// Refresh resets paging to page 1 and empties the list before reloading.
+			// Refresh drops a next-page fetch still running, resets paging to page 1 and empties
+			// the list before reloading.
+			Utility.cancelTask(nextLoadTask, true);
 			currentPage=1;
 			loadedPages.clear();
 			reachedEnd = false;

@@ -39,11 +39,15 @@ final class SendReplyTask extends AsyncTask {
 
 	protected final void onPostExecute(Object result) {
 		activity.loading.statusToNormal();
-		// Any call that doesn't throw counts as success and closes the reply page.
-		if (error == null) {
+		StatusResp resp = (StatusResp) result;
+		// Only the server's "000000" counts as success and closes the reply page; a refusal shows
+		// its text and keeps the page.
+		if (error == null && resp != null && "000000".equals(resp.getInfocode())) {
 			// Duration 0 is Toast.LENGTH_SHORT.
 			Toast.makeText(activity, "回复成功", 0).show();
 			activity.finish();
+		} else if (error == null) {
+			Toast.makeText(activity, resp == null ? "回复失败" : resp.getInfotext(), 0).show();
 		} else {
 			ExceptionUtil.ToastReasonForFailure(activity, error);
 		}

@@ -7,7 +7,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.ixrerel.R;
 import com.ixrerel.StandInServer;
@@ -20,6 +23,10 @@ import com.ixrerel.main.MenuPagesShadow;
 import com.ixrerel.types.ChallengeGameType;
 import com.ixrerel.types.FriendBean;
 import com.ixrerel.types.UserInfo;
+
+import game.cjg.appcommons.types.Group;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,5 +82,20 @@ public class ChallengeTest {
         ChallengeGameListActivity mine = Robolectric.buildActivity(ChallengeGameListActivity.class).setup().get();
         mine.findViewById(R.id.record_btn).performClick();
         assertEquals(friend.getNickname(), firstNickname(mine));
+    }
+
+    @Test
+    public void recycledRowShowsNoTextOfAnEarlierChallenge() {
+        ChallengeGameType named = new ChallengeGameType();
+        named.setGamename("豆豆");
+        named.setAddTime("2012-01-01");
+        named.setNickname("甲");
+        ChallengeListAdapter adapter = new ChallengeListAdapter(RuntimeEnvironment.getApplication());
+        adapter.setGroup(new Group<ChallengeGameType>(Arrays.asList(named, new ChallengeGameType())));
+        ListView parent = new ListView(RuntimeEnvironment.getApplication());
+        View row = adapter.getView(1, adapter.getView(0, null, parent), parent);
+        for (int id : new int[] {R.id.gamename_item, R.id.exact_time, R.id.nickname}) {
+            assertEquals("", ((TextView) row.findViewById(id)).getText().toString());
+        }
     }
 }

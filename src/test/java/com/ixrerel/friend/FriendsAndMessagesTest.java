@@ -21,9 +21,15 @@ import com.ixrerel.message.MessageDetailActivity;
 import com.ixrerel.message.MessageListActivity;
 import com.ixrerel.message.MessageReplayActivity;
 import com.ixrerel.searchfrieng.SearchFriendActivity;
+import com.ixrerel.types.FriendBean;
+import com.ixrerel.types.FriendInfo;
 import com.ixrerel.types.MessageUserBean;
 import com.ixrerel.types.UserInfo;
 import com.ixrerel.views.ListLoading;
+
+import game.cjg.appcommons.types.Group;
+
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,7 +65,11 @@ public class FriendsAndMessagesTest {
     }
 
     private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     private FriendMyListActivity friendList(int flag) throws InterruptedException {
@@ -147,6 +157,7 @@ public class FriendsAndMessagesTest {
         clickRow(list, 0);
         Intent open = shadowOf(unread).getNextStartedActivityForResult().intent;
         MessageDetailActivity detail = open(MessageDetailActivity.class, open);
+        shadowOf(unread).receiveResult(open, Activity.RESULT_OK, new Intent());
         waitFor(() -> "000000".equals(api.getMessageList(receiver.getUserid(), 1, 15, 1).getInfocode()));
         assertEquals("200001", api.getMessageList(receiver.getUserid(), 1, 15, 0).getInfocode());
 
@@ -175,6 +186,37 @@ public class FriendsAndMessagesTest {
         reply.findViewById(R.id.messagereplay_sender_button).performClick();
         assertEquals("请填写您的回复信息？", ShadowToast.getTextOfLatestToast());
         assertTrue(!reply.isFinishing());
+
+        MessageReplayActivity toSelf = open(MessageReplayActivity.class,
+                new Intent(app, MessageReplayActivity.class).putExtra("senduserid", loner.getUserid()));
+        ((EditText) toSelf.findViewById(R.id.messagereplay_edit)).setText("你好");
+        toSelf.findViewById(R.id.messagereplay_sender_button).performClick();
+        waitFor(() -> "不能给自己发消息".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!toSelf.isFinishing());
+    }
+
+    @Test
+    public void recycledRowsShowNoTextOfAnEarlierFriend() {
+        ListView parent = new ListView(app);
+        FriendBean named = new FriendBean();
+        named.setSignature("签名");
+        named.setAddTime("2012-01-01");
+        named.setNickname("甲");
+        FriendListAdapter friends = new FriendListAdapter(app);
+        friends.setGroup(new Group<FriendBean>(Arrays.asList(named, new FriendBean())));
+        View row = friends.getView(1, friends.getView(0, null, parent), parent);
+        assertEquals("", text(row, R.id.list_item_title) + text(row, R.id.list_item_subtitle) + text(row, R.id.list_item_details));
+
+        FriendInfo found = new FriendInfo();
+        found.setAddtime("2012-01-01");
+        found.setNickname("乙");
+        found.setFace("0");
+        FriendInfo blank = new FriendInfo();
+        blank.setFace("0");
+        SearchFriendListAdapter results = new SearchFriendListAdapter(app);
+        results.setGroup(new Group<FriendInfo>(Arrays.asList(found, blank)));
+        row = results.getView(1, results.getView(0, null, parent), parent);
+        assertEquals("", text(row, R.id.list_item_subtitle) + text(row, R.id.list_item_details));
     }
 
     @Test

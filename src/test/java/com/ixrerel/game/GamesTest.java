@@ -209,6 +209,10 @@ public class GamesTest {
         dialog.findViewById(R.id.jy_requestloading_errorbuttons_retry).performClick();
         waitFor(() -> finished.size() == 1);
         assertEquals(42, api.getScroeList("2", me.getUserid()).getScore());
+
+        // an empty answer, with no error, is a failed submit too
+        new SubmitScoreTask(dialog, Robolectric.buildActivity(Activity.class).setup().get(), "42").onPostExecute(null);
+        assertEquals("提交失败", text(dialog.getWindow().getDecorView(), R.id.jy_requestloading_error_message));
     }
 
     @Test
