@@ -33,9 +33,11 @@ public class AsyncImageLoader {
 
         try {
             URL m = new URL(url);
-            InputStream i = (InputStream) m.getContent();
-            Drawable d = Drawable.createFromStream(i, "src");
-            return d;
+            // The stream is closed once decoded, or when decoding fails.
+            try (InputStream i = (InputStream) m.getContent()) {
+                Drawable d = Drawable.createFromStream(i, "src");
+                return d;
+            }
         } catch (Exception e) {
             // Any failure, from a malformed URL to an unreadable stream, is logged and yields
             // null.

@@ -39,7 +39,7 @@ public class MsgMediaRecorder {
 	 * Stop flag for the recording loop. endRecordMedia clears it, and RecordAudioTask sets it
 	 * again in onPreExecute before each run.
 	 */
-	boolean canRecord = true;
+	volatile boolean canRecord = true;
 	boolean canPlay = false;
 
 	int channelConfig = AudioFormat.CHANNEL_CONFIGURATION_MONO;
@@ -62,6 +62,10 @@ public class MsgMediaRecorder {
 		// The background loop sees this only on its next check, after its current read returns.
 		// This method does not wait for the file to be closed.
 		canRecord = false;
+		// Stop before the background task has made a file, or without storage: nothing to insert.
+		if (audioFile == null) {
+			return null;
+		}
 
 		int mediaDuration = 0;// 播放时长
 		// If any step throws, mediaDuration stays 0 and the file is still passed to insertMedia.
@@ -145,23 +149,24 @@ public class MsgMediaRecorder {
 					byte[] audioData = new byte[msgMediaRecorder.bufferSize];
 					audioRecord.startRecording();
 
-					DataOutputStream dos = new DataOutputStream(
+					// The stream is closed and the recorder released whether or not recording
+					// fails.
+					try (DataOutputStream dos = new DataOutputStream(
 							new BufferedOutputStream(new FileOutputStream(
-									msgMediaRecorder.audioFile)));
-					// Each read blocks until data arrives. On error it returns a negative count,
-					// so the inner loop writes nothing.
-					while (msgMediaRecorder.canRecord) {
-						int bufferReadSize = audioRecord.read(audioData, 0,
-								msgMediaRecorder.bufferSize);
-						// Each captured byte is widened and written as a two-byte big-endian
-						// short. The file therefore holds two bytes per byte read.
-						for (int i = 0; i < bufferReadSize; i++) {
-							dos.writeShort(audioData[i]);
+									msgMediaRecorder.audioFile)))) {
+						// Each read blocks until data arrives. On error it returns a negative
+						// count, so nothing is written.
+						while (msgMediaRecorder.canRecord) {
+							int bufferReadSize = audioRecord.read(audioData, 0,
+									msgMediaRecorder.bufferSize);
+							// The bytes read are written as they are: 16-bit samples in the
+							// device's byte order, as PlayAudioTask hands them to the track.
+							dos.write(audioData, 0, Math.max(bufferReadSize, 0));
 						}
+						audioRecord.stop();
+					} finally {
+						audioRecord.release();
 					}
-					audioRecord.stop();
-					audioRecord.release();
-					dos.close();
 				} catch (Exception e) {
 					// Any failure, including a denied microphone permission, opens the sound
 					// settings screen and returns a hint instead of throwing.
@@ -232,9 +237,8 @@ public class MsgMediaRecorder {
 							}
 						}
 					});
-			try {
-				DataInputStream dis = new DataInputStream(
-						new BufferedInputStream(new FileInputStream(audioFile)));
+			try (DataInputStream dis = new DataInputStream(
+					new BufferedInputStream(new FileInputStream(audioFile)))) {
 
 				// getMinBufferSize returns a negative error code on unsupported parameters. 256
 				// bytes is used instead so the array below can be allocated.
@@ -263,10 +267,6 @@ public class MsgMediaRecorder {
 					int bufferReadResult = length;
 
 					audioTrack.write(data, 0, bufferReadResult);
-				}
-
-				if (dis != null) {
-					dis.close();
 				}
 			} catch (Exception e) {
 				e.printStackTrace();

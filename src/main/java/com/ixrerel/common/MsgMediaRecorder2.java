@@ -108,8 +108,15 @@ public class MsgMediaRecorder2 {
 			recorder.setOutputFile(audioFile.getAbsolutePath());
 			recorder.setOnErrorListener(new RecorderErrorListener(this));
 			Log.d("devlog", "mr = "+recorder.getMaxAmplitude());
-			recorder.prepare();
-			recorder.start();
+			// A recorder that cannot start is released, so a later endRecordMedia finds none.
+			try {
+				recorder.prepare();
+				recorder.start();
+			} catch (IOException | RuntimeException e) {
+				recorder.release();
+				recorder = null;
+				throw e;
+			}
 		} else {
 			Toast.makeText(context, "请先插入SD卡", Toast.LENGTH_LONG).show();
 		}

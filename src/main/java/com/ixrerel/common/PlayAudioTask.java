@@ -46,28 +46,31 @@ final class PlayAudioTask extends AsyncTask {
         int bufferSize = AudioTrack.getMinBufferSize(MsgMediaRecorder.SAMPLE_RATE_IN_HZ,
                 recorder.channelConfig, recorder.audioFormat);
         short[] buffer = new short[bufferSize / 4];
-        try {
-            // 用于定义输入流
-            DataInputStream dis = new DataInputStream(new BufferedInputStream(new FileInputStream(
-                    file)));
+        // 用于定义输入流，播放结束或失败时关闭，并释放播放器
+        try (DataInputStream dis = new DataInputStream(new BufferedInputStream(new FileInputStream(
+                file)))) {
             // 最小缓冲区字节单位
             AudioTrack player = new AudioTrack(AudioManager.STREAM_MUSIC,
                     MsgMediaRecorder.SAMPLE_RATE_IN_HZ, recorder.channelConfig, recorder.audioFormat,
                     bufferSize, AudioTrack.MODE_STREAM);
-            // 播放语音文件
-            player.play();
-            while (recorder.canPlay && dis.available() > 0) {
-                Log.d("liunz", "isPlaying");
-                int i = 0;
-                while (dis.available() > 0 && i < buffer.length) {
-                    buffer[i] = dis.readShort();
-                    i++;
+            try {
+                // 播放语音文件
+                player.play();
+                while (recorder.canPlay && dis.available() > 0) {
+                    Log.d("liunz", "isPlaying");
+                    int i = 0;
+                    while (dis.available() > 0 && i < buffer.length) {
+                        // 录音文件按本机字节序（小端）保存样本
+                        buffer[i] = Short.reverseBytes(dis.readShort());
+                        i++;
+                    }
+                    // 播放音频，只写本次读到的样本
+                    player.write(buffer, 0, i);
                 }
-                // 播放音频
-                player.write(buffer, 0, buffer.length);
+                player.stop();
+            } finally {
+                player.release();
             }
-            player.stop();
-            dis.close();
         } catch (Exception e) {
             Log.e("cjg", "", e);
         }

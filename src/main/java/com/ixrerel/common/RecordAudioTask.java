@@ -50,29 +50,32 @@ final class RecordAudioTask extends AsyncTask {
                         recorder.bufferSize);
                 // 音频采样数据
                 byte[] buffer = new byte[bufferSize];
-                // 创建数据流
-                FileOutputStream os = new FileOutputStream(recorder.audioFile);
-                // 开始录制音频
-                audioRecord.startRecording();
-                // 循环读取识别数据
-                int read = 0;
-                int total = 0;
-                while (recorder.canRecord) {
-                    read = audioRecord.read(buffer, 0, bufferSize);
-                    // 数据同步
-                    os.write(buffer);
-                    total = 0;
-                    for (int i = 0; i < buffer.length; i++) {
-                        total += buffer[i] * buffer[i];
+                // 创建数据流，录音结束或失败时关闭，并释放录音器
+                try (FileOutputStream os = new FileOutputStream(recorder.audioFile)) {
+                    // 开始录制音频
+                    audioRecord.startRecording();
+                    // 循环读取识别数据
+                    int read = 0;
+                    int total = 0;
+                    while (recorder.canRecord) {
+                        read = audioRecord.read(buffer, 0, bufferSize);
+                        // 数据同步
+                        os.write(buffer);
+                        total = 0;
+                        for (int i = 0; i < buffer.length; i++) {
+                            total += buffer[i] * buffer[i];
+                        }
+                        Log.d("liunz", String.valueOf((float) total / read));
                     }
-                    Log.d("liunz", String.valueOf((float) total / read));
+                    // 停止录制音频
+                    audioRecord.stop();
+                    Log.d("cjg", "mAudioFile length = " + recorder.audioFile.length());
+                } finally {
+                    audioRecord.release();
                 }
-                // 停止录制音频
-                audioRecord.stop();
-                Log.d("cjg", "mAudioFile length = " + recorder.audioFile.length());
-                os.close();
             } else {
-                Toast.makeText(recorder.context, "请先插入SD卡", Toast.LENGTH_LONG).show();
+                // 提示须在界面线程显示
+                publishProgress();
             }
         } catch (Exception e) {
             // 录音失败时忽略异常
@@ -83,5 +86,10 @@ final class RecordAudioTask extends AsyncTask {
     @Override
     protected final Object doInBackground(Object... params) {
         return startRecord();
+    }
+
+    @Override
+    protected final void onProgressUpdate(Object... values) {
+        Toast.makeText(recorder.context, "请先插入SD卡", Toast.LENGTH_LONG).show();
     }
 }

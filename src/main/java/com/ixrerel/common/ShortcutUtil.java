@@ -60,10 +60,12 @@ public class ShortcutUtil {
 				Log.d(TAG, "pkgName : " + pkgNameTmp);
 				// pkgName must not be null.
 				if (pkgName.equals(pkgNameTmp)) {
+					cursor.close();
 					return true;
 				}
 
 			}
+			cursor.close();
 		}
 
 		return false;

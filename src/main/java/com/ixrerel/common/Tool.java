@@ -1,5 +1,6 @@
 package com.ixrerel.common;
 
+import android.content.ActivityNotFoundException;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -75,10 +76,12 @@ public class Tool {
 
 	            Log.d(TAG, "pkgName : "+pkgNameTmp);
 	            if(pkgName.equals(pkgNameTmp)){
+	            	cursor.close();
 	            	return true;
 	            }
 
 	        }
+	        cursor.close();
 	    }
 	    return false;
 	}
@@ -92,14 +95,13 @@ public class Tool {
 	     
 			try {
 				Log.d("devlog", "JYSetting.HTTP_API_DOMAIN+downloadurl = "+downloadurl);
-				// downloadurl is appended to the API domain as is. Only
-				// Resources.NotFoundException is caught, so a missing viewer activity still
-				// throws.
+				// downloadurl is appended to the API domain as is. A missing viewer activity is
+				// logged like any other download error.
 				Uri uri = Uri.parse(JYSetting.HTTP_API_DOMAIN+downloadurl);
 				Log.d("devlog", "JYSetting.HTTP_API_DOMAIN+downloadurl = "+JYSetting.HTTP_API_DOMAIN+downloadurl);
 				Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 				context.startActivity(intent);
-			} catch (Resources.NotFoundException e) {
+			} catch (Resources.NotFoundException | ActivityNotFoundException e) {
 				Log.e("cjg", "error:down load jiaoyou packget error。");
 			}
 	}
@@ -223,7 +225,8 @@ public class Tool {
 	
 	/**
 	 * Fallback order: device id, then Wi-Fi MAC, then the stored "imei" preference, then a new
-	 * 15-character random id that is saved. "0" counts as absent.
+	 * 15-character random id that is saved. "0", and the fixed MAC 02:00:00:00:00:00, count as
+	 * absent.
 	 */
 	public static String getImei(Context context) {
 		TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
@@ -236,7 +239,8 @@ public class Tool {
 		if (StringUtils.isEmpty(imei) || "0".equals(imei)) {
 			WifiManager wm = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
 			String mac=wm.getConnectionInfo().getMacAddress(); 
-			if (StringUtils.isEmpty(mac) || "0".equals(mac)) {
+			// Android 6 and later give every app the same fixed MAC, which names no device.
+			if (StringUtils.isEmpty(mac) || "0".equals(mac) || "02:00:00:00:00:00".equals(mac)) {
 				imei = SharePersistent.getPerference(context, "imei");
 				Log.d("cjg", "imei = " + imei);
 				if (StringUtils.isEmpty(imei)) {

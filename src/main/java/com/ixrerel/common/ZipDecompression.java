@@ -39,16 +39,23 @@ public class ZipDecompression {
             // 跳过文件夹，以及名称中带有 ".." 、会解压到目标路径之外的条目
             if (!zipEntry.isDirectory() && !isUnsafeEntryName(zipEntry.getName())) {
                 in = zipFile.getInputStream(zipEntry);
-                dest = new File(outputDirectory, zipEntry.getName());
-                if (!dest.getParentFile().exists()) {
-                    dest.getParentFile().mkdirs();
+                out = null;
+                // 读写出错时也关闭两个流
+                try {
+                    dest = new File(outputDirectory, zipEntry.getName());
+                    if (!dest.getParentFile().exists()) {
+                        dest.getParentFile().mkdirs();
+                    }
+                    out = new BufferedOutputStream(new FileOutputStream(dest));
+                    while ((len = in.read(buffer)) != -1) {
+                        out.write(buffer, 0, len);
+                    }
+                } finally {
+                    if (out != null) {
+                        out.close();
+                    }
+                    in.close();
                 }
-                out = new BufferedOutputStream(new FileOutputStream(dest));
-                while ((len = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, len);
-                }
-                out.close();
-                in.close();
             }
         }
         zipFile.close();

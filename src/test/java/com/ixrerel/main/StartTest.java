@@ -2,6 +2,7 @@ package com.ixrerel.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -101,6 +102,18 @@ public class StartTest {
         MainActivity again = startToMenu();
         assertEquals(user.getNickname(), text(again, R.id.nickname));
         assertEquals(userId, SharePersistent.getPerference(app, JYSetting.PRE_USER_USERID));
+    }
+
+    @Test
+    public void deviceWithoutAReadableIdGetsAnIdOfItsOwn() {
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId(null);
+        // the fixed MAC that every device reports to apps
+        android.net.wifi.WifiInfo wifi = org.robolectric.shadows.ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setMacAddress("02:00:00:00:00:00");
+        shadowOf((android.net.wifi.WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
+        String device = com.ixrerel.common.Tool.getImei(app);
+        assertNotEquals("02:00:00:00:00:00", device);
+        assertEquals(device, com.ixrerel.common.Tool.getImei(app));
     }
 
     @Test
