@@ -420,8 +420,7 @@ public class AppHttpApiV1 {
 		String uri = JYSetting.HTTP_API_DOMAIN + "user/leaveword/";
 		BasicNameValuePair[] params = { new BasicNameValuePair("userid", myid),
 				new BasicNameValuePair("recuserid", friendid), new BasicNameValuePair("type", type + ""),
-				new BasicNameValuePair("mobile", mobile + "") };
-		params[3] = new BasicNameValuePair("content", content);
+				new BasicNameValuePair("mobile", mobile + ""), new BasicNameValuePair("content", content) };
 		return (Resp) this.httpApi.doHttpPostRequest(uri, parser, params);
 	}
 

@@ -135,7 +135,8 @@ public class HttpRequester {
 					newPath = newPath.substring(7);
 				}
 
-				int index = newPath.lastIndexOf('/');
+				// The host ends at the first slash; the whole rest is the path.
+				int index = newPath.indexOf('/');
 				String host = "";
 				String path = "";
 				if (index != -1) {
@@ -229,6 +230,8 @@ public class HttpRequester {
 				} catch (Exception ex) {
 				}
 			}
+			// Releases the client's connections, and with them the last response.
+			httpclient.getConnectionManager().shutdown();
 
 			return strResult;
 		} catch (Exception e) {

@@ -331,8 +331,8 @@ public class DataDBConnection extends SQLiteOpenHelper {
                 } catch (Exception ex) {
                     Log.e("cjg", ex.getMessage(), ex);
                 } finally {
+                    // The connection stays open for the other helpers; close() ends it.
                     database.endTransaction();
-                    database.close();
                 }
             }
         }

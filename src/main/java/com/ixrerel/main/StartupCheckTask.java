@@ -97,10 +97,11 @@ final class StartupCheckTask implements Runnable {
             }
 
             // 升级检查
-            int day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
-            // Only the day of the month is stored. A launch on the 5th of one month after a last
-            // check on the 5th of an earlier month skips the check. The day is saved before
-            // fetching, so a failed fetch is not tried again that day.
+            Calendar today = Calendar.getInstance();
+            // The year and the day of the year are stored, e.g. 2012032 for 1 February 2012, so
+            // each new day checks once. The day is saved before fetching, so a failed fetch is not
+            // tried again that day.
+            int day = today.get(Calendar.YEAR) * 1000 + today.get(Calendar.DAY_OF_YEAR);
             if (SharePersistent.getInt(context, "DAY") != day) {
                 SharePersistent.savePerference(context, "DAY", day);
                 Log.d("TAG", "checkUpdate()");

@@ -142,7 +142,6 @@ public class ChallengeGameTypeParser extends AbstractParser
 			{
 				resp.setNickname(json.getString("nickname"));
 			}
-			resp.setNickname(json.getString("nickname"));
 		}
 		if (json.has("winningAndlosing"))
 		{

@@ -31,7 +31,7 @@ public class UserInfoParser extends AbstractParser {
 				JSONObject result = jsonObject.getJSONObject("result");
 				if (result.has("infotext")) {
 					
-					mUserInfo.setUserid(result.getString("id"));
+					mUserInfo.setInfotext(result.getString("infotext"));
 				}
 				if (result.has("id")) {
 					

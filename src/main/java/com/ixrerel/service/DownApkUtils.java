@@ -142,8 +142,11 @@ public class DownApkUtils {
 						flatOp = Boolean.TRUE;
 					}
 				}
-				outPutStream.flush();
-				outPutStream.close();
+				// No stream was opened for a status other than 200.
+				if (outPutStream != null) {
+					outPutStream.flush();
+					outPutStream.close();
+				}
 				connection.disconnect();
 				if (flatOp && callback != null) {
 					callback.sendMessage(callback

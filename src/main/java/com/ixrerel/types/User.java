@@ -36,13 +36,13 @@ public class User implements BaseType {
 	
 	public static void savaUser(Context context,String userId,String userName,String password){
 		SharePersistent.savePerference(
-				context, JYSetting.PRE_USER_USERNAME, userId);
+				context, JYSetting.PRE_USER_USERNAME, userName);
 		
 		SharePersistent.savePerference(
-				context, JYSetting.PRE_USER_USERID, password);
+				context, JYSetting.PRE_USER_USERID, userId);
 		
 		SharePersistent.savePerference(
-				context, JYSetting.PRE_USER_PASSWORD, userName);
+				context, JYSetting.PRE_USER_PASSWORD, password);
 	}
 	
 	public static void loginOut(Context context){

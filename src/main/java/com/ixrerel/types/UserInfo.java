@@ -147,6 +147,7 @@ public class UserInfo extends Resp implements BaseType,Serializable {
 		UserInfo userInfo=new UserInfo();
 		
 		userInfo.userId=SharePersistent.getPerference(context, JYSetting.PRE_USER_USERID);
+		userInfo.username=SharePersistent.getPerference(context, JYSetting.PRE_USER_USERNAME);
 		userInfo.nickname=SharePersistent.getPerference(context, JYSetting.PRE_USER_NICKNAME);
 		userInfo.birthday=SharePersistent.getPerference(context, JYSetting.PRE_USER_BIRTHDAY);
 		userInfo.mobile=SharePersistent.getPerference(context, JYSetting.PRE_USER_MOBOLE);
@@ -168,6 +169,7 @@ public class UserInfo extends Resp implements BaseType,Serializable {
 	    sb.append(face);
 	    
 	    sb.append(",username:");
+	    sb.append(username);
 	    sb.append(",sex:");
 	    sb.append(sex);
 	    

@@ -42,10 +42,13 @@ public class EllipsizingTextView extends TextView {
 
 	public EllipsizingTextView(Context context, AttributeSet attrs) {
 		super(context, attrs);
+		// The field's initializer ran after the super constructor set the XML's max lines.
+		maxLines = super.getMaxLines();
 	}
 
 	public EllipsizingTextView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
+		maxLines = super.getMaxLines();
 	}
 
 	private Layout createLayout(String text) {

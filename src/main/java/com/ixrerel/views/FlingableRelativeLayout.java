@@ -36,7 +36,8 @@ public class FlingableRelativeLayout extends RelativeLayout{
 	public boolean dispatchTouchEvent(MotionEvent event) {
 		
 		gestureDetector.onTouchEvent(event);
-		return true;
+		// Children still get their taps and scrolls.
+		return super.dispatchTouchEvent(event);
 	}
 
 	@Override

@@ -94,14 +94,18 @@ public class RequestLoading {
 
 		cancelButton = (Button) view
 				.findViewById(R.id.loading_layout_cancel_button);
-		// A null listener leaves any listener already on the button in place.
+		// Without a listener, a button hides the overlay and resets the status to normal.
 		if (cancelListener != null) {
 			cancelButton.setOnClickListener(cancelListener);
+		} else {
+			cancelButton.setOnClickListener(normalListener);
 		}
 		retryButton = (Button) view
 				.findViewById(R.id.loading_layout_retry_button);
 		if (retryListener != null) {
 			retryButton.setOnClickListener(retryListener);
+		} else {
+			retryButton.setOnClickListener(normalListener);
 		}
 	}
 

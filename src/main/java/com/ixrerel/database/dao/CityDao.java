@@ -247,6 +247,9 @@ public class CityDao {
             }
 
             if (!StringUtils.isEmpty(proid)) {
+                if (ca != null) {
+                    ca.close();
+                }
                 ca = conn.query("city", columns, "proid="
                         + proid + " order by sort");
             }
