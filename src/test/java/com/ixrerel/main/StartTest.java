@@ -33,9 +33,13 @@ import com.ixrerel.game.GameListActivity;
 import com.ixrerel.service.DownloadUpdateApkService;
 import com.ixrerel.types.UserInfo;
 
+import com.sun.net.httpserver.HttpServer;
+
 import game.cjg.appcommons.appapi.CommonApplication;
+import game.cjg.appcommons.error.CommException;
 
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -114,6 +118,29 @@ public class StartTest {
         String device = com.ixrerel.common.Tool.getImei(app);
         assertNotEquals("02:00:00:00:00:00", device);
         assertEquals(device, com.ixrerel.common.Tool.getImei(app));
+    }
+
+    @Test
+    public void gatewayPageInPlaceOfTheServersAnswerIsAnError() throws Exception {
+        HttpServer gateway = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        gateway.createContext("/", exchange -> {
+            byte[] page = "<html><body>portal</body></html>".getBytes();
+            exchange.getResponseHeaders().add("Content-Type", "text/html");
+            exchange.sendResponseHeaders(200, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        gateway.start();
+        JYSetting.HTTP_API_DOMAIN = "http://127.0.0.1:" + gateway.getAddress().getPort() + "/";
+        try {
+            app.getAppApi().userlogin("someone", "pw");
+            assertTrue(false);
+        } catch (Exception e) {
+            assertTrue(e instanceof CommException);
+            assertEquals("系统出问题了，正在抢修...", e.getMessage());
+        } finally {
+            gateway.stop(0);
+        }
     }
 
     @Test

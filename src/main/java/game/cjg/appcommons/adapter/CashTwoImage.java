@@ -117,6 +117,9 @@ public class CashTwoImage
 						j = i1;
 					}
 				}
+				// Every block is in the window or still loading: stop until one is free.
+				if(j == -1)
+					return true;
 				imageblock = (TwoImageBlock)blocks.remove(Integer.valueOf(j));
 			} else
 			{
@@ -174,9 +177,10 @@ public class CashTwoImage
 				return;
 			i++;
 		} while(true);
-		// windowEnd itself is loaded as one extra block past the loop.
-		if(windowEnd < callback.getListCount())
-			loadBlock(windowEnd);
+		// windowEnd itself is loaded as one extra block past the loop; reaching the pending limit
+		// there stops the preload too.
+		if(windowEnd < callback.getListCount() && loadBlock(windowEnd))
+			return;
 		if(!preload)
 			return;
 		// preload alternately after and before the window with the remaining blocks
@@ -245,7 +249,8 @@ public class CashTwoImage
 		{
 			windowStart = i;
 			windowEnd = j;
-			cancelQueuedLoads();
+			if(loader != null)
+				cancelQueuedLoads();
 			continueLoading();
 		}
 	}

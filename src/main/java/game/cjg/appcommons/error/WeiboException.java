@@ -20,12 +20,12 @@ public class WeiboException extends Exception
 
     public WeiboException(String msg, Exception cause)
     {
-        super(msg);
+        super(msg, cause);
     }
 
     public WeiboException(String msg, Exception cause, int statusCode)
     {
-        super(msg);
+        super(msg, cause);
         this.statusCode = statusCode;
     }
 

@@ -77,15 +77,17 @@ public class BitmapUtil
         values.put( Images.Media.MIME_TYPE, "image/jpeg" );
         values.put( Images.Media.DATA, filePath );
         values.put( Images.Media.SIZE, f.length() );
+        // id is the row's own Uri: only that row is updated. Without it, one row is inserted.
         if( id != null )
         {
-            cr.update( Images.Media.EXTERNAL_CONTENT_URI, values, null, null );
+            cr.update( id, values, null, null );
+            uri = id;
         }
         else
         {
-            cr.insert( Images.Media.EXTERNAL_CONTENT_URI, values );
+            uri = cr.insert( Images.Media.EXTERNAL_CONTENT_URI, values );
         }
-        return cr.insert( Images.Media.EXTERNAL_CONTENT_URI, values );
+        return uri;
     }
 
     /**
@@ -362,8 +364,10 @@ public class BitmapUtil
         Cursor cursor = activity.managedQuery(contentUri, proj, null, null, null);
         if (cursor != null){
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            path=cursor.getString(column_index);
+            // A row that no longer exists leaves path null.
+            if (cursor.moveToFirst()) {
+                path=cursor.getString(column_index);
+            }
         }
         else{
             String filepath=contentUri.toString();
@@ -404,7 +408,7 @@ public class BitmapUtil
         canvas.save(Canvas.MATRIX_SAVE_FLAG);  
         canvas.scale(1, -1);  
         canvas.translate(0, -120);  
-        canvas.clipRect(0, nW, nW, 10);  
+        canvas.clipRect(0, 10, nW, nW);  
         drawable.draw(canvas);  
         canvas.restore();  
           

@@ -32,28 +32,20 @@ public class FileUtils {
      * @throws IOException  
      */  
     public static void copyFile(File sourceFile,File targetFile) throws IOException{   
-        // 新建文件输入流并对它进行缓冲   
-        FileInputStream input = new FileInputStream(sourceFile);   
-        BufferedInputStream inBuff=new BufferedInputStream(input);   
-  
-        // 新建文件输出流并对它进行缓冲   
-        FileOutputStream output = new FileOutputStream(targetFile);   
-        BufferedOutputStream outBuff=new BufferedOutputStream(output);      
-          
-        // 缓冲数组   
-        byte[] b = new byte[4096];   
-        int len = 0;   
-        while((len =inBuff.read(b)) != -1){   
-            outBuff.write(b, 0, len);   
-        }   
-        // 刷新此缓冲的输出流   
-        outBuff.flush();   
-          
-        //关闭流   
-        inBuff.close();   
-        outBuff.close();  
-        output.close();   
-        input.close();   
+        // 新建文件输入流并对它进行缓冲，新建文件输出流并对它进行缓冲；出错时也关闭流
+        try (FileInputStream input = new FileInputStream(sourceFile);
+                BufferedInputStream inBuff = new BufferedInputStream(input);
+                FileOutputStream output = new FileOutputStream(targetFile);
+                BufferedOutputStream outBuff = new BufferedOutputStream(output)) {
+            // 缓冲数组   
+            byte[] b = new byte[4096];   
+            int len = 0;   
+            while((len =inBuff.read(b)) != -1){   
+                outBuff.write(b, 0, len);   
+            }   
+            // 刷新此缓冲的输出流   
+            outBuff.flush();   
+        }
     }
     
     /**
@@ -64,8 +56,7 @@ public class FileUtils {
 	 */
 	public static String getFromAssets(Context context, String path) {
 		String results = "";
-		try {
-			InputStream in = context.getResources().getAssets().open(path);
+		try (InputStream in = context.getResources().getAssets().open(path)) {
 			int lenght = in.available();
 			byte[] buffer = new byte[lenght];
 			in.read(buffer);
@@ -111,8 +102,8 @@ public class FileUtils {
 	     Cursor cursor = context.managedQuery(contentUri, proj, null, null, null);  
 	     if(cursor!=null){
 	    	 int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);  
-	         cursor.moveToFirst();  
-	         return cursor.getString(column_index);	    	 
+	         // A row that no longer exists gives null.
+	         return cursor.moveToFirst() ? cursor.getString(column_index) : null;
 	     }else{
 	    	 String uri = contentUri.toString();   
 	    	 int idx = uri.lastIndexOf("file://");   

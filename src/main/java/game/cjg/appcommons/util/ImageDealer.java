@@ -69,12 +69,12 @@ public class ImageDealer {
 			Log.d("ImageDealer","bitmap.getWidth() : " + src.getWidth());
 			
 			if(null != src && src.getWidth() > this.getScreenWidth()){
-				OutputStream os = new FileOutputStream(filePath);
+				// Resized before the file is opened, so a failed resize leaves the photo whole.
 				dest = this.resize(src);
-					
-				dest.compress(Bitmap.CompressFormat.JPEG, 100, os);
-				os.flush();
-				os.close();
+				try (OutputStream os = new FileOutputStream(filePath)) {
+					dest.compress(Bitmap.CompressFormat.JPEG, 100, os);
+					os.flush();
+				}
 				isOk = true;
 			}				
 		} catch (Exception e) {

@@ -10,6 +10,7 @@ import java.io.InputStream;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
 
@@ -46,6 +47,11 @@ public class NoThreadDownImageUtils {
 			get.addHeader("Accept-Encoding", "gzip");
 			HttpResponse response = httpClient.execute(get);
 			HttpEntity entity = response.getEntity();
+			// An error page is not an image: only a 200 answer is cached.
+			if (response.getStatusLine().getStatusCode() != HttpStatus.SC_OK) {
+				entity.consumeContent();
+				return;
+			}
 			InputStream is = ImageLoaderUtils.getUngzippedContent(entity);
 			diskCache.store(getCacheKey(uri), is);
 		}catch(IOException e){
@@ -63,6 +69,6 @@ public class NoThreadDownImageUtils {
 	}
 
 	public boolean isRequestDown(Uri uri){
-		return diskCache.isRequestDown(Uri.encode(uri.toString()));
+		return diskCache.isRequestDown(getCacheKey(uri));
 	}
 }

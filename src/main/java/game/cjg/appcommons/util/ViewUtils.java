@@ -28,7 +28,6 @@ public class ViewUtils {
 
 		Locale myLocale = new Locale(appLanguage);
 
-		Locale.setDefault(myLocale);
 		Configuration config = new Configuration();
 		config.locale = myLocale;
 

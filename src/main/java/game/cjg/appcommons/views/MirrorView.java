@@ -60,7 +60,8 @@ public class MirrorView extends View {
 	public void setSrcBitmap(Bitmap srcBitmap){
 		Log.d("MirrorView", "setSrcBitmap()");
 		this.srcBitmap = srcBitmap;
-		
+		// The next draw wraps the new bitmap.
+		this.srcDrawable = null;
 	}
 	public void setSrcDrawable(Drawable srcDrawable) {
 		Log.d("MirrorView", "setSrcBitmap()");
@@ -77,8 +78,8 @@ public class MirrorView extends View {
 			return;
 		}
 		
-		// The bitmap is wrapped once and kept in srcDrawable, which is what gets drawn from then
-		// on.
+		// The bitmap is wrapped once and kept in srcDrawable, which is what gets drawn until
+		// another bitmap is set.
 		if(srcDrawable==null){
 			this.srcDrawable = new BitmapDrawable(srcBitmap);
 		}

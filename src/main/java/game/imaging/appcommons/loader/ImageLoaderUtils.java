@@ -59,7 +59,7 @@ public class ImageLoaderUtils {
 	/**
 	 * Built lazily on first call, using AppCommonsSetting.MP3_STORAGE as the directory name.
 	 */
-	public static ImageLoaderUtils getInstance() {
+	public static synchronized ImageLoaderUtils getInstance() {
 		if (instance == null) {
 			instance = new ImageLoaderUtils(AppCommonsSetting.MP3_STORAGE);
 		}
@@ -220,6 +220,8 @@ public class ImageLoaderUtils {
 
 				String value = isDefault.getValue();
 				if (value != null && "1".equals(value)) {
+					// 释放连接
+					response.getEntity().consumeContent();
 					return image;
 				}
 			}
@@ -233,6 +235,8 @@ public class ImageLoaderUtils {
 				}
 				Log.d("58", "Request successful: " + uri);
 			}
+			// 释放连接
+			response.getEntity().consumeContent();
 
 		} catch (IllegalArgumentException e) {
 			Log.d("network", "IllegalArgumentException", e);
@@ -332,6 +336,12 @@ public class ImageLoaderUtils {
 					fileOutput.close();
 				}
 			} catch (IOException e2) {
+			}
+		} finally {
+			// Closing the source releases its connection, whether or not the copy completed.
+			try {
+				in.close();
+			} catch (IOException e) {
 			}
 		}
 	}

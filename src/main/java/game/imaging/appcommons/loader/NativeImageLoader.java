@@ -32,7 +32,7 @@ public class NativeImageLoader {
 			int idx = -1;
 			for (int i = 0; i < queue.size(); i++) {
 				NativeLoadRequest req = (NativeLoadRequest) queue.get(i);
-				if (req.url == url) {
+				if (url.equals(req.url)) {
 					idx = i;
 					break;
 				}

@@ -281,6 +281,11 @@ public abstract class AbstractHttpApi implements HttpApi
                 }
             }
 
+            // Both attempts got an HTML page, such as a gateway's, instead of JSON.
+            if (response == null)
+            {
+                throw new CommParseException("系统出问题了，正在抢修...");
+            }
             Log.d("AbstractHttpApi", "statusCode ");
             final int statusCode = response.getStatusLine().getStatusCode();
             Log.d("AbstractHttpApi", "statusCode " + statusCode);
