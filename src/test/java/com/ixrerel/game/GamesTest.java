@@ -152,12 +152,20 @@ public class GamesTest {
     }
 
     @Test
-    public void competitionIsRefusedForTooFewCoins() throws Exception {
+    public void refusedStartOrOneWithoutItsCoinExtraKeepsTheBalance() throws Exception {
         GameCompetitionSplash splash = open(GameCompetitionSplash.class, new Intent(app, GameCompetitionSplash.class)
                 .putExtra(GameCompetitionSplash.GAME_ID, 5).putExtra(GameCompetitionSplash.MMISSION_COMPETITION_ID, 3L)
                 .putExtra(GameCompetitionSplash.COMPETITION_NEED_COIN, "500").putExtra("SUBMIT_TYPE", 1));
         waitFor(() -> splash.isFinishing());
         assertTrue(ShadowToast.getTextOfLatestToast().contains("金币不足"));
+        assertEquals("100", SharePersistent.getPerference(app, JYSetting.PRE_USER_COIN));
+
+        // opened with no coin extra, a started competition leaves the stored balance as it is
+        GameCompetitionSplash started = open(GameCompetitionSplash.class, new Intent(app, GameCompetitionSplash.class)
+                .putExtra(GameCompetitionSplash.GAME_ID, 5).putExtra(GameCompetitionSplash.MMISSION_COMPETITION_ID, 1L)
+                .putExtra("SUBMIT_TYPE", 1));
+        waitFor(() -> SubmitScoreDialog.submitScoreType == 1);
+        assertFalse(started.isFinishing());
         assertEquals("100", SharePersistent.getPerference(app, JYSetting.PRE_USER_COIN));
     }
 

@@ -62,10 +62,10 @@ final class StartCompetitionTask extends AsyncTask {
 				SubmitScoreDialog.submitScoreType = 1;
 				// Deduct the entry fee from the locally stored coin balance
 				String coin = SharePersistent.getPerference(splash, JYSetting.PRE_USER_COIN);
-				// Example: a stored balance of "100" with needCoin "20" saves "80".
-				// Integer.valueOf throws NumberFormatException if either value is null or not
-				// numeric.
-				SharePersistent.savePerference(splash, JYSetting.PRE_USER_COIN, new StringBuilder().append(Integer.valueOf(coin) - Integer.valueOf(splash.needCoin)).toString());
+				// Example: a stored balance of "100" with needCoin "20" saves "80". Without either
+				// value nothing is deducted here; the next login stores the server's balance.
+				if (!StringUtils.isEmpty(coin) && !StringUtils.isEmpty(splash.needCoin))
+					SharePersistent.savePerference(splash, JYSetting.PRE_USER_COIN, new StringBuilder().append(Integer.valueOf(coin) - Integer.valueOf(splash.needCoin)).toString());
 			} else {
 				splash.finish();
 				String text = "提交失败，请重试";
