@@ -151,14 +151,8 @@ public class ChallengeGameListActivity extends Activity implements View.OnClickL
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.refresh:// Refresh
-                // Go to top, dropping a prefetch still running
-                Utility.cancelTask(prefetchTask, true);
-                pageIndex = 1;
-                pageCache.clear();
-                noMoreData = false;
-                if (adapter != null) {
-                    adapter.setGroup(null);
-                }
+                // Go to top
+                resetPaging();
                 requestGameList(pageIndex);
                 break;
             case R.id.todo_btn:
