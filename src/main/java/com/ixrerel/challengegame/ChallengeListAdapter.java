@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixrerel.R;
-import com.ixrerel.common.StringUtils;
 import com.ixrerel.types.ChallengeGameType;
 
 import game.cjg.appcommons.adapter.BaseGroupAdapter;
@@ -47,22 +46,11 @@ public class ChallengeListAdapter extends BaseGroupAdapter {
        	holder = (ChallengeItemHolder) convertView.getTag();
        }
        ChallengeGameType item=(ChallengeGameType) getItem(position);
-       //update UI
-       if(!StringUtils.isEmpty(item.getGamename())){
-       	holder.gameNameView.setText(item.getGamename());
-       }else{
-       	holder.gameNameView.setText("");
-       }
-       if(!StringUtils.isEmpty(item.getAddTime())){
-       	holder.timeView.setText(item.getAddTime());
-       }else{
-       	holder.timeView.setText("");
-       }
-       if(!StringUtils.isEmpty(item.getNickname())){
-       	holder.nicknameView.setText(item.getNickname());
-       }else{
-       	holder.nicknameView.setText("");
-       }
+       //update UI; setText shows a null field as empty text, so a recycled row keeps nothing of
+       // the last item
+       holder.gameNameView.setText(item.getGamename());
+       holder.timeView.setText(item.getAddTime());
+       holder.nicknameView.setText(item.getNickname());
        // Visibility is set in both branches so a recycled row never keeps the last item's state.
        // Any nonzero value shows the view.
        if (item.getWinningAndlosing()==0){

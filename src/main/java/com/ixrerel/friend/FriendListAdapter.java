@@ -70,7 +70,8 @@ public class FriendListAdapter extends BaseGroupAdapter {
 
         FriendBean friend = (FriendBean) this.getItem(position);
 
-        // An empty field empties its view, so a recycled row shows no text of an earlier item.
+        // An empty field empties its view (setText shows null as empty text), so a recycled row
+        // shows no text of an earlier item.
         if (!StringUtils.isEmpty(friend.getSignature())) {
             // The signature is parsed as HTML, so its markup is rendered rather than shown as
             // text.
@@ -79,17 +80,8 @@ public class FriendListAdapter extends BaseGroupAdapter {
             holder.titleView.setText("");
         }
 
-        if (!StringUtils.isEmpty(friend.getAddTime())) {
-            holder.subtitleView.setText(friend.getAddTime());
-        } else {
-            holder.subtitleView.setText("");
-        }
-
-        if (!StringUtils.isEmpty(friend.getNickname())) {
-            holder.detailView.setText(friend.getNickname());
-        } else {
-            holder.detailView.setText("");
-        }
+        holder.subtitleView.setText(friend.getAddTime());
+        holder.detailView.setText(friend.getNickname());
 
         // Only face values below faces.length are used as an index into JYSetting.faces. Otherwise
         // the avatar background is left as it was.

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.ixrerel.JYSetting;
 import com.ixrerel.R;
-import com.ixrerel.common.StringUtils;
 import com.ixrerel.types.FriendInfo;
 
 import game.cjg.appcommons.adapter.BaseGroupAdapter;
@@ -66,18 +65,10 @@ public class SearchFriendListAdapter extends BaseGroupAdapter {
 
         FriendInfo friendInfo = (FriendInfo) this.getItem(position);
 
-        // An empty field empties its view, so a recycled row shows no text of an earlier item.
-        if (!StringUtils.isEmpty(friendInfo.getAddtime())) {
-            holder.subtitleView.setText(friendInfo.getAddtime());
-        } else {
-            holder.subtitleView.setText("");
-        }
-
-        if (!StringUtils.isEmpty(friendInfo.getNickname())) {
-            holder.detailView.setText(friendInfo.getNickname());
-        } else {
-            holder.detailView.setText("");
-        }
+        // setText shows a null field as empty text, so a recycled row shows no text of an earlier
+        // item.
+        holder.subtitleView.setText(friendInfo.getAddtime());
+        holder.detailView.setText(friendInfo.getNickname());
         // face is held as a numeric string. A non-numeric value makes Integer.valueOf throw
         // NumberFormatException here.
         int faceId = Integer.valueOf(friendInfo.getFace());
