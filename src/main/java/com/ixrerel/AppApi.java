@@ -58,16 +58,16 @@ public class AppApi {
 		return new AppLocalApi(context);
 	}
 
-	public StatusResp sendMessage(String toSenduserid, String msgtype, String content) {
-		return httpApi.sendMessage(toSenduserid, msgtype, content);
+	public StatusResp sendMessage(String sendUserId, String recevUserId, String content) {
+		return httpApi.sendMessage(sendUserId, recevUserId, content);
 	}
 
 	public StatusResp readMessage(int msgid) {
 		return httpApi.readMessage(msgid);
 	}
 
-	public Resp report(String userid, String reason, String gameid, String content, int way) {
-		return httpApi.report(userid, reason, gameid, content, way);
+	public Resp report(String myid, String friendid, String content, String mobile, int type) {
+		return httpApi.report(myid, friendid, content, mobile, type);
 	}
 
 	public StatusResp deleteMessage(int msgid) {
@@ -78,57 +78,48 @@ public class AppApi {
 		return httpApi.sendInfo();
 	}
 
-	public SubmitBean sendStartChallenge(String userid) {
-		return httpApi.sendStartChallenge(userid);
+	public SubmitBean sendStartChallenge(String content) {
+		return httpApi.sendStartChallenge(content);
 	}
 
-	public Resp sendChallengegame(String tagid) {
-
-		return httpApi.sendChallengegame(tagid);
+	public Resp sendChallengegame(String content) {
+		return httpApi.sendChallengegame(content);
 	}
 
-	public StatusResp gameZhengBaStart(String tagid, String userid) {
-		return httpApi.gameZhengBaStart(tagid, userid);
+	public StatusResp gameZhengBaStart(String competitionId, String userid) {
+		return httpApi.gameZhengBaStart(competitionId, userid);
 	}
 
 	public ApkUpdateBean checkApkUpdate() throws CommException, IOException {
 		return httpApi.checkApkUpdate();
 	}
 
-	public Resp sendCoordinate(String corinfo, String userid) {
-		return httpApi.sendCoordinate(corinfo, userid);
+	public Resp sendCoordinate(String x, String y) {
+		return httpApi.sendCoordinate(x, y);
 	}
 
-	public Resp sendFeedback(String content, String currentversion) {
-		return httpApi.sendFeedback(content, currentversion);
+	public Resp sendFeedback(String content, String nickname) {
+		return httpApi.sendFeedback(content, nickname);
 	}
 
-	public StatusResp addfriend(String userid, String tagid) {
-		return httpApi.addfriend(userid, tagid);
+	public StatusResp addfriend(String userid, String addfriendid) {
+		return httpApi.addfriend(userid, addfriendid);
 	}
 
-	public StatusResp agreefriend(String userfiendid) {
-		return httpApi.agreefriend(userfiendid);
+	public StatusResp agreefriend(String addfriendid) {
+		return httpApi.agreefriend(addfriendid);
 	}
 
-	public StatusResp deletefriend(String userid, String tagid) {
-		return httpApi.deletefriend(userid, tagid);
+	public StatusResp deletefriend(String userid, String friendid) {
+		return httpApi.deletefriend(userid, friendid);
 	}
 
-	/**
-	 * Distinct from deletefriend. It forwards to httpApi.deltetfriend, so renaming either breaks
-	 * the other's callers.
-	 */
-	public StatusResp deltetfriend(String userid, String tagid) {
-		return httpApi.deltetfriend(userid, tagid);
+	public StatusResp changePassword(String newpassword, String oldpassword, String userid) {
+		return httpApi.changePassword(newpassword, oldpassword, userid);
 	}
 
-	public StatusResp changePassword(String userid, String oldpassw, String newpassw) {
-		return httpApi.changePassword(userid, oldpassw, newpassw);
-	}
-
-	public StatusResp userModifyuserinfo(String userid, String username, String sex, String age, String motto, String area, String photo) {
-		return httpApi.userModifyuserinfo(userid, username, sex, age, motto, area, photo);
+	public StatusResp userModifyuserinfo(String userid, String nickname, String birth, String mobile, String face, String sex, String city) {
+		return httpApi.userModifyuserinfo(userid, nickname, birth, mobile, face, sex, city);
 	}
 
 	public LoginResp userlogin(String userName, String password) {
@@ -140,55 +131,51 @@ public class AppApi {
 	}
 
 	public ZhengbaListResp getGameZhengBaList() {
-
 		return httpApi.getGameZhengBaList();
 	}
 
-	public FriendInfoListResp searchFriend(String userName) {
-		return httpApi.searchFriend(userName);
+	public FriendInfoListResp searchFriend(String nickname) {
+		return httpApi.searchFriend(nickname);
+	}
+
+	public MyGameScoreListResp getMyScoreList(String userid) {
+		return httpApi.getMyScoreList(userid);
+	}
+
+	public GameScoreListResp getScoreList(String gameid, String userid) {
+		return httpApi.getScoreList(gameid, userid);
+	}
+
+	public GameScoreListResp getCompetitionScoreList(String competitionId) {
+		return httpApi.getCompetitionScoreList(competitionId);
+	}
+
+	public ZhengbaListResp getGameTaskList(String userid) {
+		return httpApi.getGameTaskList(userid);
 	}
 
 	/**
-	 * The spelling mirrors the httpApi method name. Renaming one side requires renaming the other.
+	 * pageIndex, count and messageFlag are not checked here. Range handling is left to the caller
+	 * and the http layer.
 	 */
-	public MyGameScoreListResp getMyScroeList(String userid) {
-		return httpApi.getMyScroeList(userid);
+	public MessageUserListResp getMessageList(String userid, int pageIndex, int count, int messageFlag) {
+		return httpApi.getMessageList(userid, pageIndex, count, messageFlag);
 	}
 
-	public GameScoreListResp getScroeList(String userid, String type) {
-		return httpApi.getScroeList(userid, type);
+	public MessageUserListResp getSendMessageList(String userid, int pageIndex, int count) {
+		return httpApi.getSendMessageList(userid, pageIndex, count);
 	}
 
-	public GameScoreListResp getCompetitionScroeList(String tagid) {
-		return httpApi.getCompetitionScroeList(tagid);
+	public ChallengeGameListResp getChallengeGameList(String userid, int pageIndex, int pageSize, int gameType) {
+		return httpApi.getChallengeGameList(userid, pageIndex, pageSize, gameType);
 	}
 
-	public ZhengbaListResp getGameTaskList(String tagid) {
-		return httpApi.getGameTaskList(tagid);
+	public OtherDetailResp seeFriendDetail(String myid, String otheruserid) {
+		return httpApi.seeFriendDetail(myid, otheruserid);
 	}
 
-	/**
-	 * Limit, offset and orderby are not checked here. Range handling is left to the caller and the
-	 * http layer.
-	 */
-	public MessageUserListResp getMessageList(String userid, int limit, int offset, int orderby) {
-		return httpApi.getMessageList(userid, limit, offset, orderby);
-	}
-
-	public MessageUserListResp getSendMessageList(String userid, int limit, int offset) {
-		return httpApi.getSendMessageList(userid, limit, offset);
-	}
-
-	public ChallengeGameListResp getChallengeGameList(String userid, int limit, int offset, int orderby) {
-		return httpApi.getChallengeGameList(userid, limit, offset, orderby);
-	}
-
-	public OtherDetailResp seeFriendDetail(String userid, String tagid) {
-		return httpApi.seeFriendDetail(userid, tagid);
-	}
-
-	public FriendListResp getFriendList(String userid, int limit, int offset, int orderby) {
-		return httpApi.getFriendList(userid, limit, offset, orderby);
+	public FriendListResp getFriendList(String userid, int pageIndex, int count, int friendFlag) {
+		return httpApi.getFriendList(userid, pageIndex, count, friendFlag);
 	}
 
 	public SystemMessageBean getSystemMessage() {

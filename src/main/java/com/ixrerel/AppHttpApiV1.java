@@ -69,17 +69,13 @@ public class AppHttpApiV1 {
 	private Context context;
 
 	/**
-	 * The token flag does not change anything: both branches build the same HttpApiWithAuth.
+	 * The domain and the debug flag are not used: the calls build their addresses on the JYSetting
+	 * base addresses.
 	 */
-	public AppHttpApiV1(String network, String channel, boolean token, Context context) {
+	public AppHttpApiV1(String domain, String apiVersion, boolean debug, Context context) {
 		this.context = context;
 		httpClient = AbstractHttpApi.createHttpClient();
-
-		if (token)
-			this.httpApi = new HttpApiWithAuth(this.httpClient, channel, context);
-		else {
-			this.httpApi = new HttpApiWithAuth(this.httpClient, channel, context);
-		}
+		this.httpApi = new HttpApiWithAuth(this.httpClient, apiVersion, context);
 		// refreshApn dereferences httpApi, so it must come after the assignment above.
 		refreshApn();
 		// Every instance registers its own receiver with the given context.
@@ -112,20 +108,20 @@ public class AppHttpApiV1 {
 	 * Arguments become raw path segments with no escaping, so ids must not contain "/" or other
 	 * characters that need escaping in a URL.
 	 */
-	public FriendListResp getFriendList(String userId, int pageIndex, int count, int sex) {
+	public FriendListResp getFriendList(String userId, int pageIndex, int count, int friendFlag) {
 		Parser parser = new FriendListRespParser();
-		// For example, userId "42", page 1, count 20, sex 0 gives "42/1/20/0/", which is appended
-		// to "friendlist/". The trailing slash is always kept.
+		// For example, userId "42", page 1, count 20, friendFlag 0 gives "42/1/20/0/", which is
+		// appended to "friendlist/". The trailing slash is always kept.
 		String path = new StringBuilder().append(userId).append("/").append(pageIndex).append("/").append(count)
-				.append("/").append(sex).append("/").toString();
+				.append("/").append(friendFlag).append("/").toString();
 		String uri = JYSetting.HTTP_PLATFORM_API_DOMAIN + "friendlist/" + path;
 		return (FriendListResp) this.httpApi.doHttpGetRequest(uri, parser);
 	}
 
-	public MessageUserListResp getMessageList(String userId, int pageIndex, int count, int sex) {
+	public MessageUserListResp getMessageList(String userId, int pageIndex, int count, int messageFlag) {
 		Parser parser = new MessageUserListRespParser();
 		String path = new StringBuilder().append(userId).append("/").append(pageIndex).append("/").append(count)
-				.append("/").append(sex).append("/").toString();
+				.append("/").append(messageFlag).append("/").toString();
 		String uri = JYSetting.HTTP_PLATFORM_API_DOMAIN + "messageuserlist/" + path;
 		return (MessageUserListResp) this.httpApi.doHttpGetRequest(uri, parser);
 	}
@@ -151,13 +147,6 @@ public class AppHttpApiV1 {
 		Parser parser = new StatusRespParser();
 		String path = new StringBuilder().append(userid).append("/").append(addfriendid).append("/").toString();
 		String uri = JYSetting.HTTP_PLATFORM_API_DOMAIN + "addfriend/" + path;
-		return (StatusResp) this.httpApi.doHttpGetRequest(uri, parser);
-	}
-
-	public StatusResp deltetfriend(String userid, String delfriendid) {
-		Parser parser = new StatusRespParser();
-		String path = new StringBuilder().append(userid).append("/").append(delfriendid).append("/").toString();
-		String uri = JYSetting.HTTP_PLATFORM_API_DOMAIN + "deletefriend/" + path;
 		return (StatusResp) this.httpApi.doHttpGetRequest(uri, parser);
 	}
 
@@ -199,10 +188,10 @@ public class AppHttpApiV1 {
 	 * The argument is sent under the key "nickname". The user id is not a parameter here; it is
 	 * read from the stored preference at call time.
 	 */
-	public FriendInfoListResp searchFriend(String mobile) {
+	public FriendInfoListResp searchFriend(String nickname) {
 		Parser parser = new SearchFriendInfoListParser();
 		String uri = JYSetting.HTTP_PLATFORM_API_DOMAIN + "searchuser/";
-		BasicNameValuePair[] params = { new BasicNameValuePair("nickname", orEmpty(mobile)),
+		BasicNameValuePair[] params = { new BasicNameValuePair("nickname", orEmpty(nickname)),
 				new BasicNameValuePair("userid", SharePersistent.getPerference(this.context, JYSetting.PRE_USER_USERID)) };
 		HttpPost post = this.httpApi.createHttpPost(uri, params);
 		return (FriendInfoListResp) this.httpApi.doHttpRequest(post, parser);
@@ -294,16 +283,16 @@ public class AppHttpApiV1 {
 		}
 	}
 
-	public MyGameScoreListResp getMyScroeList(String userid) {
+	public MyGameScoreListResp getMyScoreList(String userid) {
 		Parser parser = new MyGameScoreListRespParser();
 		String path = new StringBuilder().append(userid).append("/").toString();
 		String uri = JYSetting.HTTP_PLATFORM_API_DOMAIN + "score/" + path;
 		return (MyGameScoreListResp) this.httpApi.doHttpGetRequest(uri, parser);
 	}
 
-	public GameScoreListResp getCompetitionScroeList(String scoreid) {
+	public GameScoreListResp getCompetitionScoreList(String competitionId) {
 		Parser parser = new GameScoreCompitionListRespParser();
-		String path = new StringBuilder().append(scoreid).append("/").toString();
+		String path = new StringBuilder().append(competitionId).append("/").toString();
 		String uri = JYSetting.HTTP_PLATFORM_API_DOMAIN + "gamezhengbauserlist/" + path;
 		return (GameScoreListResp) this.httpApi.doHttpGetRequest(uri, parser);
 	}
@@ -334,19 +323,19 @@ public class AppHttpApiV1 {
 		return (StatusResp) this.httpApi.doHttpPostRequest(uri, parser, params);
 	}
 
-	public GameScoreListResp getScroeList(String appid, String gameid) {
+	public GameScoreListResp getScoreList(String gameid, String userid) {
 		Parser parser = new GameScoreListRespParser();
-		// The third segment is always the literal "0". For example, appid "7" and gameid "3" give
+		// The third segment is always the literal "0". For example, gameid "7" and userid "3" give
 		// "7/3/0/".
-		String path = new StringBuilder().append(appid).append("/").append(gameid).append("/0/").toString();
+		String path = new StringBuilder().append(gameid).append("/").append(userid).append("/0/").toString();
 		String uri = JYSetting.HTTP_PLATFORM_API_DOMAIN + "gamescoretop/" + path;
 		return (GameScoreListResp) this.httpApi.doHttpGetRequest(uri, parser);
 	}
 
-	public SubmitBean sendStartChallenge(String scorevalue) {
+	public SubmitBean sendStartChallenge(String content) {
 		Parser parser = new SubmitBeanParser();
 		String uri = JYSetting.HTTP_PLATFORM_API_DOMAIN + "addscore/";
-		BasicNameValuePair[] params = { new BasicNameValuePair("content", orEmpty(scorevalue)) };
+		BasicNameValuePair[] params = { new BasicNameValuePair("content", orEmpty(content)) };
 		HttpPost post = this.httpApi.createHttpPost(uri, params);
 		return (SubmitBean) this.httpApi.doHttpRequest(post, parser);
 	}
@@ -383,9 +372,9 @@ public class AppHttpApiV1 {
 		return (ZhengbaListResp) this.httpApi.doHttpGetRequest(uri, parser);
 	}
 
-	public StatusResp gameZhengBaStart(String gameid, String userid) {
+	public StatusResp gameZhengBaStart(String competitionId, String userid) {
 		Parser parser = new StatusRespParser();
-		String uri = JYSetting.HTTP_PLATFORM_API_DOMAIN + "gamezhengbastart/" + gameid + "/" + userid + "/";
+		String uri = JYSetting.HTTP_PLATFORM_API_DOMAIN + "gamezhengbastart/" + competitionId + "/" + userid + "/";
 		return (StatusResp) this.httpApi.doHttpGetRequest(uri, parser);
 	}
 
@@ -400,10 +389,10 @@ public class AppHttpApiV1 {
 		return (Resp) this.httpApi.doHttpGetRequest(uri, parser, params);
 	}
 
-	public Resp sendChallengegame(String packagename) {
+	public Resp sendChallengegame(String content) {
 		Parser parser = new RespParser();
 		String uri = JYSetting.HTTP_PLATFORM_API_DOMAIN + "challengegame/";
-		BasicNameValuePair[] params = { new BasicNameValuePair("content", orEmpty(packagename)) };
+		BasicNameValuePair[] params = { new BasicNameValuePair("content", orEmpty(content)) };
 		HttpPost post = this.httpApi.createHttpPost(uri, params);
 		return (Resp) this.httpApi.doHttpRequest(post, parser);
 	}

@@ -104,7 +104,7 @@ public class TileGameTest {
         assertEquals("您的分数:20", ((TextView) dialog.findViewById(R.id.jy_dialog_messages)).getText().toString());
         dialog.findViewById(R.id.jy_btn_close).performClick();
         waitFor(() -> game.isFinishing());
-        assertEquals(20, app.getAppApi().getScroeList("5", me.getUserid()).getScore());
+        assertEquals(20, app.getAppApi().getScoreList("5", me.getUserid()).getScore());
     }
 
     @Test

@@ -92,9 +92,9 @@ final class GameScoreListTask extends AsyncTask<Object, Void, GameScoreListResp>
 		GameScoreListResp result = null;
 		try {
 			if (activity.gameType != -1) {
-				result = api.getCompetitionScroeList(activity.competitionId);
+				result = api.getCompetitionScoreList(activity.competitionId);
 			}else
-			result = api.getScroeList(activity.gameId, activity.userId);
+			result = api.getScoreList(activity.gameId, activity.userId);
 		} catch (Exception e) {
 			Log.e("GameScoreListActivity", "RequestGroupBuyList err.", e);
 			error = e;

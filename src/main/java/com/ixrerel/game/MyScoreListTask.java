@@ -59,7 +59,7 @@ final class MyScoreListTask extends AsyncTask<Object, Void, MyGameScoreListResp>
 		AppApi api = ((CgjApplication) activity.getApplication()).getAppApi();
 		MyGameScoreListResp result = null;
 		try {
-			result = api.getMyScroeList(activity.userId);
+			result = api.getMyScoreList(activity.userId);
 		} catch (Exception e) {
 			Log.e("MyGameScoreListActivity", "RequestGroupBuyList err.", e);
 			error = e;

@@ -82,7 +82,7 @@ public class SuperJumperTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(game.isFinishing());
-        GameScoreListResp ranking = app.getAppApi().getScroeList("6", user.getUserid());
+        GameScoreListResp ranking = app.getAppApi().getScoreList("6", user.getUserid());
         assertEquals(1, ranking.getIsplay());
         assertEquals(world.score, ranking.getScore());
     }

@@ -71,7 +71,7 @@ public class ChallengeTest {
         int toasts = ShadowToast.shownToastCount();
         game.findViewById(R.id.challenge).performClick();
         waitFor(() -> ShadowToast.shownToastCount() > toasts);
-        assertEquals(120, app.getAppApi().getScroeList("1", me.getUserid()).getScore());
+        assertEquals(120, app.getAppApi().getScoreList("1", me.getUserid()).getScore());
 
         UserInfo.saveToSharedPreferences(app, friend);
         friendsMenu.findViewById(R.id.mine_mygamechallenge).performClick();

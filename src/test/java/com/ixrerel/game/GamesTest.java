@@ -216,7 +216,7 @@ public class GamesTest {
         shadowOf(connectivity).setActiveNetworkInfo(network);
         dialog.findViewById(R.id.jy_requestloading_errorbuttons_retry).performClick();
         waitFor(() -> finished.size() == 1);
-        assertEquals(42, api.getScroeList("2", me.getUserid()).getScore());
+        assertEquals(42, api.getScoreList("2", me.getUserid()).getScore());
 
         // an empty answer, with no error, is a failed submit too
         new SubmitScoreTask(dialog, Robolectric.buildActivity(Activity.class).setup().get(), "42").onPostExecute(null);
