@@ -53,7 +53,7 @@ public class HttpRequester {
 
 			// 封装url和参数
 			// 参数分隔串
-			String FENGECHUAN = "---------7d4a6d158c9";
+			String boundary = "---------7d4a6d158c9";
 			/** 普通参数 */
 			StringBuilder stringBuilder = new StringBuilder();
 			// params must not be null. An empty map adds no plain fields. Each field is written as
@@ -63,10 +63,10 @@ public class HttpRequester {
 				Entry<String, String> entry = iter.next();
 				// Body lines start with "--" plus the boundary. The Content-Type header below
 				// carries the boundary without the dashes. Both must use the same string.
-				stringBuilder.append("--").append(FENGECHUAN).append("\r\n");
+				stringBuilder.append("--").append(boundary).append("\r\n");
 				stringBuilder.append("Content-Disposition: form-data; name=\""
-						+ (String) entry.getKey() + "\"\r\n\r\n");
-				stringBuilder.append((String) entry.getValue())
+						+ entry.getKey() + "\"\r\n\r\n");
+				stringBuilder.append(entry.getValue())
 						.append("\r\n");
 			}
 
@@ -76,7 +76,7 @@ public class HttpRequester {
 			if (files != null && files.length > 0) {
 				for (FormFile file : files) {
 					StringBuilder fileinfos = new StringBuilder();
-					fileinfos.append("--").append(FENGECHUAN).append("\r\n");
+					fileinfos.append("--").append(boundary).append("\r\n");
 					fileinfos.append("Content-Disposition: form-data;name=\""
 							+ file.getFormname() + "\";filename=\""
 							+ file.getFilname() + "\"\r\n");
@@ -112,7 +112,7 @@ public class HttpRequester {
 				}
 			}
 			mesout.write(
-					("--" + FENGECHUAN + "--\r\n").getBytes());
+					("--" + boundary + "--\r\n").getBytes());
 
 			ByteArrayEntity byteArrayEntity = new ByteArrayEntity(
 					mesout.toByteArray());
@@ -122,7 +122,7 @@ public class HttpRequester {
 			post.setHeader("imei", Tool.getImei(context));
 			post.setHeader("Charset", "UTF-8");
 			post.setHeader("Content-Type", "multipart/form-data"
-					+ "; boundary=" + FENGECHUAN);
+					+ "; boundary=" + boundary);
 			post.setEntity(byteArrayEntity);
 
 			String netType = NetUtils.getNetType(context);

@@ -47,9 +47,9 @@ public class UIDCode {
 					}
 
 			// Starts from the most significant digit and folds down to index 0.
-			long r = dcode[dcode.length - 2 + 1];
+			long r = dcode[dcode.length - 1];
 			for (int i = dcode.length - 2; i >= 0; i--)
-				r = (long) (r * 64L + dcode[i]);
+				r = r * 64L + dcode[i];
 
 			res = String.valueOf(r);
 		}
@@ -82,7 +82,7 @@ public class UIDCode {
 
 			String result = new String();
 
-			Long size = new Long(alphabet.length);
+			long size = alphabet.length;
 
 			// Emits base-64 digits from least to most significant, prepending each one, so the
 			// result reads most significant first.
@@ -90,7 +90,7 @@ public class UIDCode {
 
 				int mod = (int) (r % size);
 				result = alphabet[mod] + result;
-				r = (long) (r / size);
+				r = r / size;
 			}
 
 			result = "" + alphabet[(int) (r % size)] + result;
@@ -107,13 +107,13 @@ public class UIDCode {
 
 		String result = new String();
 
-		Long size = new Long(alphabet.length);
+		long size = alphabet.length;
 
 		while (r >= size) {
 
 			int mod = (int) (r % size);
 			result = alphabet[mod] + result;
-			r = (long) (r / size);
+			r = r / size;
 		}
 
 		result = "" + alphabet[(int) (r % size)] + result;
