@@ -21,8 +21,8 @@ public class CommonJsonArray {
         this(retString, null);
     }
 
-    public CommonJsonArray(String s, String s1) throws JSONException {
-        this(s, s1, true);
+    public CommonJsonArray(String returnstr, String url) throws JSONException {
+        this(returnstr, url, true);
     }
 
     /**

@@ -54,11 +54,6 @@ public class ApkUpdateParser extends AbstractParser
 						resp.setVersionnumber(obj.getString("version"));
 					}
 				}
-				
-			}
-			else if ("200002".equals(infocode))
-			{
-
 			}
 		}
 		return resp;

@@ -34,7 +34,7 @@ public class User implements BaseType {
 	}
 	
 	
-	public static void savaUser(Context context,String userId,String userName,String password){
+	public static void saveUser(Context context,String userId,String userName,String password){
 		SharePersistent.savePerference(
 				context, JYSetting.PRE_USER_USERNAME, userName);
 		

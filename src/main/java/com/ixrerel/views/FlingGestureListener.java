@@ -25,7 +25,7 @@ final class FlingGestureListener extends GestureDetector.SimpleOnGestureListener
 			if (distance > 25.0F) {
 				// 快速向右滑动。
 				Log.d("FlingableRelativeLayout",
-						"mOnGestrueDetectedListener flingRight");
+						"mOnGestureDetectedListener flingRight");
 				if (layout.listener != null) {
 
 					layout.listener.flingRight();
@@ -33,7 +33,7 @@ final class FlingGestureListener extends GestureDetector.SimpleOnGestureListener
 			} else if (distance < -25.0F) {
 				// 快速向左滑动。
 				Log.d("FlingableRelativeLayout",
-						"mOnGestrueDetectedListener flingLeft");
+						"mOnGestureDetectedListener flingLeft");
 				if (layout.listener != null) {
 					layout.listener.flingLeft();
 				}

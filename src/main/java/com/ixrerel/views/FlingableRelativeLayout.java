@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 public class FlingableRelativeLayout extends RelativeLayout{
 	
-	public interface OnGestrueDetectedListener{
+	public interface OnGestureDetectedListener{
 		public void flingLeft();
 		public void flingRight();
 	}
@@ -16,7 +16,7 @@ public class FlingableRelativeLayout extends RelativeLayout{
 	private GestureDetector.SimpleOnGestureListener gestureListener=new FlingGestureListener(this);
 	private GestureDetector gestureDetector=new GestureDetector(getContext(),gestureListener);
 	
-	OnGestrueDetectedListener listener;
+	OnGestureDetectedListener listener;
 	
 	public FlingableRelativeLayout(Context context) {
 		super(context);
@@ -48,8 +48,8 @@ public class FlingableRelativeLayout extends RelativeLayout{
 
 
 
-	public void setOnGestrueDetectedListener(
-			OnGestrueDetectedListener listener) {
+	public void setOnGestureDetectedListener(
+			OnGestureDetectedListener listener) {
 		this.listener = listener;
 	}
 

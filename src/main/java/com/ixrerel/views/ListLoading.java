@@ -52,7 +52,7 @@ public class ListLoading {
 		lv.removeFooterView(footerView);
 	}
 
-	public int getmStatus() {
+	public int getStatus() {
 		return status;
 	}
 

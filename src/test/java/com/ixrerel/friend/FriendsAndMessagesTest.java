@@ -75,7 +75,7 @@ public class FriendsAndMessagesTest {
     private FriendMyListActivity friendList(int flag) throws InterruptedException {
         FriendMyListActivity list = open(FriendMyListActivity.class,
                 new Intent(app, FriendMyListActivity.class).putExtra(FriendMyListActivity.FRIEND_FLAG, flag));
-        waitFor(() -> list.listLoading.getmStatus() != 1 && list.requestLoading.getStatus() != 1);
+        waitFor(() -> list.listLoading.getStatus() != 1 && list.requestLoading.getStatus() != 1);
         return list;
     }
 
@@ -174,7 +174,7 @@ public class FriendsAndMessagesTest {
         signIn(loner);
         FriendMyListActivity following = friendList(FriendMyListActivity.FRIEND_ME_ATTENTION);
         assertEquals(app.getString(R.string.friend_my_list_nodata), text(following, R.id.text));
-        assertEquals(ListLoading.STATUS_EMPTY, following.listLoading.getmStatus());
+        assertEquals(ListLoading.STATUS_EMPTY, following.listLoading.getStatus());
         FriendMyListActivity followers = friendList(FriendMyListActivity.FRIEND_ATTENTION_ME);
         assertEquals(app.getString(R.string.friend_my_allfriend_nodata), text(followers, R.id.text));
         MessageListActivity read = open(MessageListActivity.class, new Intent(app, MessageListActivity.class).putExtra("MESSAGE_FLAG", 1));
