@@ -14,12 +14,8 @@ final class ManyImageBlock implements CashBlock {
 	int pos;
 	final CashOneImageMany owner;
 
-	ManyImageBlock(CashOneImageMany cashoneimagemany) {
-		this(cashoneimagemany, (byte) 0);
-	}
-
-	private ManyImageBlock(CashOneImageMany ownerObj, byte unused) {
-		owner = ownerObj;
+	ManyImageBlock(CashOneImageMany owner) {
+		this.owner = owner;
 
 		pendingMask = 0;
 		loadedMask = 0;
@@ -38,26 +34,25 @@ final class ManyImageBlock implements CashBlock {
 	}
 
 	public final int loadBigImage() {
-		int j = 0;
+		int count = 0;
 		// Bit 0 is set only if no load is pending or done, so a block loads once until invalidate
 		// clears loadedMask.
-		int i = (pendingMask | loadedMask) ^ 1;
-		if (i != 0)
-			if ((i & 1) != 0) {
-				String s = owner.callback.getPhotoPathAtPos(pos);
+		int toLoad = (pendingMask | loadedMask) ^ 1;
+		if (toLoad != 0)
+			if ((toLoad & 1) != 0) {
+				String path = owner.callback.getPhotoPathAtPos(pos);
 				// An empty path counts as loaded with no bitmap and starts no request.
-				if (TextUtils.isEmpty(s)) {
-					loadedMask = 1 | loadedMask;
+				if (TextUtils.isEmpty(path)) {
+					loadedMask = loadedMask | 1;
 				} else {
-					ManyImageLoadCallback manyimageloadcallback = new ManyImageLoadCallback(
-							this);
-					owner.loader.getBitmap(s, manyimageloadcallback, pos);
-					pendingMask = 1 | pendingMask;
-					j++;
+					ManyImageLoadCallback loadCallback = new ManyImageLoadCallback(this);
+					owner.loader.getBitmap(path, loadCallback, pos);
+					pendingMask = pendingMask | 1;
+					count++;
 
 				}
 			}
-		return j;
+		return count;
 	}
 
 	public final void recycle() {

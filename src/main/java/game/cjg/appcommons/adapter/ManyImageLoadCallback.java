@@ -14,10 +14,10 @@ implements ImageLoaderMany.LoadedCallback
 
 	final ManyImageBlock block;
 
-	ManyImageLoadCallback(ManyImageBlock imageblock)
+	ManyImageLoadCallback(ManyImageBlock block)
 	{
 		super();
-		block = imageblock;
+		this.block = block;
 	}
 
 	@Override

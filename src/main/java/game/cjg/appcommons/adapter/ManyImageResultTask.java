@@ -9,26 +9,26 @@ implements Runnable
 	private final Bitmap bitmap;
 	private ManyImageLoadCallback callback;
 
-	ManyImageResultTask(ManyImageLoadCallback manyimageloadcallback, Bitmap bitmap1)
+	ManyImageResultTask(ManyImageLoadCallback callback, Bitmap bitmap)
 	{
 		super();
-		callback = manyimageloadcallback;
-		bitmap = bitmap1;
+		this.callback = callback;
+		this.bitmap = bitmap;
 	}
 
 	@Override
 	public final void run()
 	{
 		ManyImageBlock imageblock = callback.block;
-		ManyImageBlock imageblock1 = (ManyImageBlock)imageblock.owner.blocks.get(imageblock.pos);
+		ManyImageBlock blockAtPos = imageblock.owner.blocks.get(imageblock.pos);
 		// the block may have been reused for another position meanwhile
-		if(imageblock1 != null && imageblock1 == imageblock)
+		if(blockAtPos != null && blockAtPos == imageblock)
 		{
 			imageblock.bitmap = bitmap;
-			imageblock.pendingMask = imageblock.pendingMask & -2;
-			imageblock.loadedMask = 1 | imageblock.loadedMask;
-			imageblock.owner.loadedSize = -1 + imageblock.owner.loadedSize;
-			if(imageblock1.pos >= imageblock.owner.firstPos && imageblock1.pos <= imageblock.owner.lastPos)
+			imageblock.pendingMask = imageblock.pendingMask & ~1;
+			imageblock.loadedMask = imageblock.loadedMask | 1;
+			imageblock.owner.loadedSize--;
+			if(blockAtPos.pos >= imageblock.owner.firstPos && blockAtPos.pos <= imageblock.owner.lastPos)
 				imageblock.owner.callback.updateDisplay(imageblock.pos, bitmap);
 			imageblock.owner.continueLoading();
 			return;
@@ -36,6 +36,5 @@ implements Runnable
 		if(bitmap != null)
 			bitmap.recycle();
 		imageblock.owner.continueLoading();
-		return;
 	}
 }

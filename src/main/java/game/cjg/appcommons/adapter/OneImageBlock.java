@@ -15,12 +15,8 @@ final class OneImageBlock implements CashBlock {
 	final CashOneImage owner;
 
 
-	OneImageBlock(CashOneImage cashoneimage) {
-		this(cashoneimage, (byte) 0);
-	}
-
-	private OneImageBlock(CashOneImage cashoneimage, byte unused) {
-		owner = cashoneimage;
+	OneImageBlock(CashOneImage owner) {
+		this.owner = owner;
 
 		pendingMask = 0;
 		loadedMask = 0;
@@ -30,11 +26,8 @@ final class OneImageBlock implements CashBlock {
 		if ((pendingMask & 1 << i) == 0)
 			throw new RuntimeException("no request");
 		else {
-			// & binds before ^, so this is pendingMask ^ (1 << i). It clears bit i because the
-			// check proved the bit set.
-			pendingMask = pendingMask & (-1) ^ 1 << i;
-			owner.loadedSize = -1 + owner.loadedSize;
-			return;
+			pendingMask = pendingMask & ~(1 << i);
+			owner.loadedSize--;
 		}
 	}
 

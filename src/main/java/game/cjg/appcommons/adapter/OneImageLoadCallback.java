@@ -14,10 +14,10 @@ implements ImageLoader.LoadedCallback
 
 	final OneImageBlock block;
 
-	OneImageLoadCallback(OneImageBlock imageblock)
+	OneImageLoadCallback(OneImageBlock block)
 	{
 		super();
-		block = imageblock;
+		this.block = block;
 	}
 
 	@Override

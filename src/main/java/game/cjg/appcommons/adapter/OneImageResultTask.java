@@ -13,28 +13,28 @@ implements Runnable
 	private final Bitmap bitmap;
 	private OneImageLoadCallback callback;
 
-	OneImageResultTask(OneImageLoadCallback onecallback, Bitmap bitmap1)
+	OneImageResultTask(OneImageLoadCallback callback, Bitmap bitmap)
 	{
 		super();
-		callback = onecallback;
-		bitmap = bitmap1;
+		this.callback = callback;
+		this.bitmap = bitmap;
 	}
 
 	@Override
 	public final void run()
 	{
 		OneImageBlock imageblock = callback.block;
-		OneImageBlock imageblock1 = (OneImageBlock)imageblock.owner.blocks.get(imageblock.pos);
+		OneImageBlock blockAtPos = imageblock.owner.blocks.get(imageblock.pos);
 		// the block may have been reused for another position meanwhile
-		if(imageblock1 != null && imageblock1 == imageblock)
+		if(blockAtPos != null && blockAtPos == imageblock)
 		{
 			imageblock.bitmap = bitmap;
-			// -2 clears bit 0 and marks the load no longer in flight.
-			imageblock.pendingMask = imageblock.pendingMask & -2;
-			imageblock.loadedMask = 1 | imageblock.loadedMask;
-			imageblock.owner.loadedSize = -1 + imageblock.owner.loadedSize;
+			// Clearing bit 0 marks the load no longer in flight.
+			imageblock.pendingMask = imageblock.pendingMask & ~1;
+			imageblock.loadedMask = imageblock.loadedMask | 1;
+			imageblock.owner.loadedSize--;
 			// Only positions from firstPos through lastPos inclusive are redrawn.
-			if(imageblock1.pos >= imageblock.owner.firstPos && imageblock1.pos <= imageblock.owner.lastPos)
+			if(blockAtPos.pos >= imageblock.owner.firstPos && blockAtPos.pos <= imageblock.owner.lastPos)
 				imageblock.owner.callback.updateDisplay(imageblock.pos, bitmap);
 			imageblock.owner.continueLoading();
 			return;
@@ -43,6 +43,5 @@ implements Runnable
 			bitmap.recycle();
 		// Loading resumes in both branches.
 		imageblock.owner.continueLoading();
-		return;
 	}
 }

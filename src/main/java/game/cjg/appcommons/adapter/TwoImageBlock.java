@@ -16,12 +16,8 @@ final class TwoImageBlock {
 	Bitmap secondBitmap;
 	final CashTwoImage owner;
 
-	TwoImageBlock(CashTwoImage cashtwoimage) {
-		this(cashtwoimage, (byte) 0);
-	}
-
-	private TwoImageBlock(CashTwoImage cashtwoimage, byte unused) {
-		owner = cashtwoimage;
+	TwoImageBlock(CashTwoImage owner) {
+		this.owner = owner;
 
 		pendingMask = 0;
 		loadedMask = 0;
@@ -31,11 +27,8 @@ final class TwoImageBlock {
 		if ((pendingMask & 1 << i) == 0) {
 			throw new RuntimeException("no request");
 		} else {
-			// & binds before ^, so this is pendingMask ^ (1 << i). It clears bit i because the
-			// check proved the bit set.
-			pendingMask = pendingMask & (-1) ^ 1 << i;
-			owner.pendingCount = -1 + owner.pendingCount;
-			return;
+			pendingMask = pendingMask & ~(1 << i);
+			owner.pendingCount--;
 		}
 	}
 
@@ -59,32 +52,28 @@ final class TwoImageBlock {
 		int count = 0;
 		// Bits still needing a load, e.g. pending 1 and loaded 0 give 1 ^ 3 = 2, so only the
 		// second image is requested.
-		int a = (pendingMask | loadedMask) ^ 3;
-		if (a != 0) {
-			if ((a & 1) != 0) {
-				String s = owner.callback.getPhotoPathAtPos(pos, 0);
-				if (TextUtils.isEmpty(s)) {
+		int toLoad = (pendingMask | loadedMask) ^ 3;
+		if (toLoad != 0) {
+			if ((toLoad & 1) != 0) {
+				String path = owner.callback.getPhotoPathAtPos(pos, 0);
+				if (TextUtils.isEmpty(path)) {
 					loadedMask = loadedMask | 1;
 				} else {
-					TwoImageFirstLoadCallback twoimagefirstloadcallback = new TwoImageFirstLoadCallback(
-							this);
+					TwoImageFirstLoadCallback firstCallback = new TwoImageFirstLoadCallback(this);
 					// Request id is pos * 2 + index, which cancelQueuedLoads splits with / 2 and %
 					// 2: position 7, image 1 gives 15.
-					owner.loader.getBitmap(s, twoimagefirstloadcallback,
-							(pos * 2) + 0, true);
+					owner.loader.getBitmap(path, firstCallback, pos * 2, true);
 					pendingMask = pendingMask | 1;
 					count++;
 				}
 			}
-			if ((a & 2) != 0) {
-				String s1 = owner.callback.getPhotoPathAtPos(pos, 1);
-				if (TextUtils.isEmpty(s1)) {
+			if ((toLoad & 2) != 0) {
+				String secondPath = owner.callback.getPhotoPathAtPos(pos, 1);
+				if (TextUtils.isEmpty(secondPath)) {
 					loadedMask = loadedMask | 2;
 				} else {
-					TwoImageSecondLoadCallback twoimagesecondloadcallback = new TwoImageSecondLoadCallback(
-							this);
-					owner.loader.getBitmap(s1, twoimagesecondloadcallback,
-							pos * 2 + 1, true);
+					TwoImageSecondLoadCallback secondCallback = new TwoImageSecondLoadCallback(this);
+					owner.loader.getBitmap(secondPath, secondCallback, pos * 2 + 1, true);
 					pendingMask = pendingMask | 2;
 					count++;
 				}

@@ -14,10 +14,10 @@ implements ImageLoader.LoadedCallback
 
 	final TwoImageBlock block;
 
-	TwoImageFirstLoadCallback(TwoImageBlock twoimageblock)
+	TwoImageFirstLoadCallback(TwoImageBlock block)
 	{
 		super();
-		block = twoimageblock;
+		this.block = block;
 	}
 
 	@Override

@@ -3,8 +3,7 @@ package game.cjg.appcommons.adapter;
 import android.graphics.Bitmap;
 
 /**
- * Handler-side result for image 0 of a TwoImageBlock. i is fixed at 0, so only firstBitmap and bit
- * 0 are touched.
+ * Handler-side result for image 0 of a TwoImageBlock: only firstBitmap and bit 0 are touched.
  */
 final class TwoImageFirstResultTask
 implements Runnable
@@ -13,41 +12,29 @@ implements Runnable
 	private final Bitmap bitmap;
 	private TwoImageFirstLoadCallback callback;
 
-	TwoImageFirstResultTask(TwoImageFirstLoadCallback twofirstloadcallback, Bitmap bitmap1)
+	TwoImageFirstResultTask(TwoImageFirstLoadCallback callback, Bitmap bitmap)
 	{
 		super();
-		callback = twofirstloadcallback;
-		bitmap = bitmap1;
+		this.callback = callback;
+		this.bitmap = bitmap;
 	}
 
 	@Override
 	public final void run()
 	{
-		int i=0;
 		TwoImageBlock imageblock = callback.block;
-		TwoImageBlock imageblock1 = (TwoImageBlock)imageblock.owner.blocks.get(imageblock.pos);
+		TwoImageBlock blockAtPos = (TwoImageBlock)imageblock.owner.blocks.get(imageblock.pos);
 		// the block may have been reused for another position meanwhile
-		if(imageblock1 != null && imageblock1 == imageblock)
+		if(blockAtPos != null && blockAtPos == imageblock)
 		{
-			switch(i)
-			{
-			case 0:
-				imageblock.firstBitmap = bitmap;
-				break;
-
-			case 1:
-				imageblock.secondBitmap = bitmap;
-				break;
-
-			}
-			// (1 << i) ^ -1 equals ~(1 << i); with i at 0 it clears bit 0 and keeps bit 1.
-			imageblock.pendingMask = imageblock.pendingMask & ((1 << i) ^ -1) ;
-			imageblock.loadedMask = (1 << i) | imageblock.loadedMask;
-			imageblock.owner.pendingCount = -1 + imageblock.owner.pendingCount;
+			imageblock.firstBitmap = bitmap;
+			imageblock.pendingMask = imageblock.pendingMask & ~1;
+			imageblock.loadedMask = imageblock.loadedMask | 1;
+			imageblock.owner.pendingCount--;
 			// The range is inclusive, so windowEnd, the extra block loaded past the loop, also
 			// gets updateDisplay.
-			if(imageblock1.pos >= imageblock.owner.windowStart && imageblock1.pos <= imageblock.owner.windowEnd)
-				imageblock.owner.callback.updateDisplay(imageblock.pos, bitmap,i);
+			if(blockAtPos.pos >= imageblock.owner.windowStart && blockAtPos.pos <= imageblock.owner.windowEnd)
+				imageblock.owner.callback.updateDisplay(imageblock.pos, bitmap, 0);
 			imageblock.owner.continueLoading();
 			return;
 		}
@@ -55,6 +42,5 @@ implements Runnable
 		if(bitmap != null)
 			bitmap.recycle();
 		imageblock.owner.continueLoading();
-		return;
 	}
 }

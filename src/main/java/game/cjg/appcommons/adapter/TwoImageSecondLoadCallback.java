@@ -14,10 +14,10 @@ implements ImageLoader.LoadedCallback
 
 	final TwoImageBlock block;
 
-	TwoImageSecondLoadCallback(TwoImageBlock twoimageblock)
+	TwoImageSecondLoadCallback(TwoImageBlock block)
 	{
 		super();
-		block = twoimageblock;
+		this.block = block;
 	}
 
 	@Override

@@ -3,8 +3,8 @@ package game.cjg.appcommons.adapter;
 import android.graphics.Bitmap;
 
 /**
- * Handler-side result for image 1 of a TwoImageBlock. i is fixed at 1, which selects secondBitmap,
- * bit 1 and index 1 for updateDisplay.
+ * Handler-side result for image 1 of a TwoImageBlock: secondBitmap, bit 1 and index 1 for
+ * updateDisplay.
  */
 final class TwoImageSecondResultTask
 implements Runnable
@@ -13,43 +13,29 @@ implements Runnable
 	private final Bitmap bitmap;
 	private TwoImageSecondLoadCallback callback;
 
-	TwoImageSecondResultTask(TwoImageSecondLoadCallback twosecondloadcallback, Bitmap bitmap1)
+	TwoImageSecondResultTask(TwoImageSecondLoadCallback callback, Bitmap bitmap)
 	{
 		super();
-		callback = twosecondloadcallback;
-		bitmap = bitmap1;
+		this.callback = callback;
+		this.bitmap = bitmap;
 	}
 
 	@Override
 	public final void run()
 	{
-		int i = 1;
 		TwoImageBlock imageblock = callback.block;
-		TwoImageBlock imageblock1 = (TwoImageBlock)imageblock.owner.blocks.get(imageblock.pos);
+		TwoImageBlock blockAtPos = (TwoImageBlock)imageblock.owner.blocks.get(imageblock.pos);
 		// the block may have been reused for another position meanwhile
-		if(imageblock1 != null && imageblock1 == imageblock)
+		if(blockAtPos != null && blockAtPos == imageblock)
 		{
-			switch(i)
-			{
-			default:
-				break;
-
-			case 0:
-				imageblock.firstBitmap = bitmap;
-				break;
-
-			case 1:
-				imageblock.secondBitmap = bitmap;
-				break;
-			}
-			// ~(1 << 1) clears bit 1 (value 2) and leaves bit 0.
-			imageblock.pendingMask = imageblock.pendingMask & ((1 << i ) ^ -1);
-			imageblock.loadedMask = (1 << i) | imageblock.loadedMask;
-			imageblock.owner.pendingCount = -1 + imageblock.owner.pendingCount;
+			imageblock.secondBitmap = bitmap;
+			imageblock.pendingMask = imageblock.pendingMask & ~2;
+			imageblock.loadedMask = imageblock.loadedMask | 2;
+			imageblock.owner.pendingCount--;
 			// The range is inclusive, so windowEnd, the extra block loaded past the loop, also
 			// gets updateDisplay.
-			if(imageblock1.pos >= imageblock.owner.windowStart && imageblock1.pos <= imageblock.owner.windowEnd)
-				imageblock.owner.callback.updateDisplay(imageblock.pos, bitmap,i);
+			if(blockAtPos.pos >= imageblock.owner.windowStart && blockAtPos.pos <= imageblock.owner.windowEnd)
+				imageblock.owner.callback.updateDisplay(imageblock.pos, bitmap, 1);
 			imageblock.owner.continueLoading();
 			return;
 		}
@@ -57,6 +43,5 @@ implements Runnable
 		if(bitmap != null)
 			bitmap.recycle();
 		imageblock.owner.continueLoading();
-		return;
 	}
 }
