@@ -8,8 +8,6 @@ import android.widget.ImageView;
 import game.imaging.appcommons.loader.ImageLoader;
 
 import java.util.HashMap;
-import java.util.Iterator;
-import java.util.Set;
 
 /**
  * Keeps decoded image pairs for list positions in a bounded set of reusable blocks. Positions in
@@ -19,7 +17,7 @@ import java.util.Set;
 public class CashTwoImage
 {
 	/**
-	 * Return codes of getBitmapAtPos, which returns the literal values 1, 2 and 3.
+	 * Return codes of getBitmapAtPos.
 	 */
 	public static final int IMAGE_LOADING = 1;
 	public static final int IMAGE_ERROR = 2;
@@ -30,7 +28,7 @@ public class CashTwoImage
 	 * Maps an Integer list position to its TwoImageBlock. New blocks are only created while the
 	 * map holds fewer than maxBlocks.
 	 */
-	HashMap blocks = new HashMap();
+	HashMap<Integer, TwoImageBlock> blocks = new HashMap<Integer, TwoImageBlock>();
 	ImageLoader loader;
 	/**
 	 * Loads requested and not yet finished or cancelled: each started request adds one, each
@@ -62,19 +60,14 @@ public class CashTwoImage
 	{
 		// Drops every queued request; each returned id is mapped back to the block and slot whose
 		// pending bit must clear.
-		int cancelled[] = loader.clearQueue();
-		int requests[] = cancelled;
-		int i = 0;
-		for(int j = requests.length; i < j; i++)
+		for(int requestId : loader.clearQueue())
 		{
 			// request ids are block position * 2 + image index
-			int k = requests[i];
-			TwoImageBlock imageblock = (TwoImageBlock)blocks.get(k / 2);
+			TwoImageBlock imageblock = blocks.get(requestId / 2);
 			if(imageblock == null)
 				throw new RuntimeException("imageBlock == null");
-			imageblock.cancelRequest(k % 2);
+			imageblock.cancelRequest(requestId % 2);
 		}
-
 	}
 
 	/**
@@ -85,42 +78,40 @@ public class CashTwoImage
 	{
 		if(i < 0 || i >= callback.getListCount())
 			return true;
-		TwoImageBlock imageblock = (TwoImageBlock)blocks.get(i);
+		TwoImageBlock imageblock = blocks.get(i);
 		if(imageblock == null)
 		{
 			if(blocks.size() >= maxBlocks)
 			{
 				// reuse the idle block farthest outside the visible window
-				int j = -1;
-				int k = -1;
-				for(Integer key : (Set<Integer>)blocks.keySet())
+				int farthest = -1;
+				int farthestDistance = -1;
+				for(int key : blocks.keySet())
 				{
-					int i1 = key;
-					TwoImageBlock imageblock1 = (TwoImageBlock)blocks.get(i1);
-					if(imageblock1.hasPendingRequests())
+					if(blocks.get(key).hasPendingRequests())
 						continue;
-					int l;
-					if(i1 < windowStart)
+					int distance;
+					if(key < windowStart)
 					{
-						l = windowStart - i1;
+						distance = windowStart - key;
 					} else
 					{
-						if(i1 < windowEnd)
+						if(key < windowEnd)
 							continue;
 						// Distance past the window, e.g. window 10..15: key 17 gives 3 and key 7
 						// gives 3; on a tie the key met first stays.
-						l = 1 + (i1 - windowEnd);
+						distance = key - windowEnd + 1;
 					}
-					if(l > k)
+					if(distance > farthestDistance)
 					{
-						k = l;
-						j = i1;
+						farthestDistance = distance;
+						farthest = key;
 					}
 				}
 				// Every block is in the window or still loading: stop until one is free.
-				if(j == -1)
+				if(farthest == -1)
 					return true;
-				imageblock = (TwoImageBlock)blocks.remove(Integer.valueOf(j));
+				imageblock = blocks.remove(farthest);
 			} else
 			{
 				imageblock = new TwoImageBlock(this);
@@ -128,7 +119,7 @@ public class CashTwoImage
 			imageblock.setPos(i);
 			// Drops bitmaps of the block's previous position before it is keyed under i.
 			imageblock.invalidate();
-			blocks.put(Integer.valueOf(i), imageblock);
+			blocks.put(i, imageblock);
 		}
 		pendingCount += imageblock.loadBigImage();
 		return pendingCount >= maxPendingCount;
@@ -138,9 +129,8 @@ public class CashTwoImage
 	{
 		if(loader != null)
 			cancelQueuedLoads();
-		Iterator iterator = blocks.values().iterator();
-		while(iterator.hasNext()) 
-			((TwoImageBlock)iterator.next()).recycle();
+		for(TwoImageBlock imageblock : blocks.values())
+			imageblock.recycle();
 		blocks.clear();
 		pendingCount = 0;
 		windowStart = -1;
@@ -151,13 +141,13 @@ public class CashTwoImage
 	{
 		if(loader != null)
 			cancelQueuedLoads();
-		TwoImageBlock imageblock = (TwoImageBlock)blocks.get(i);
+		TwoImageBlock imageblock = blocks.get(i);
 		if(imageblock != null)
 		{
 			imageblock.recycle();
-			blocks.remove(Integer.valueOf(i));
+			blocks.remove(i);
 			if(imageblock.hasPendingRequests())
-				pendingCount = -1 + pendingCount;
+				pendingCount--;
 		}
 		windowStart = -1;
 		windowEnd = -1;
@@ -168,15 +158,11 @@ public class CashTwoImage
 		// Nothing starts while over the pending limit or once recycle has cleared loader.
 		if(pendingCount > maxPendingCount || loader == null)
 			return;
-		int i = windowStart;
-		do
+		for(int i = windowStart; i < windowEnd; i++)
 		{
-			if(i >= windowEnd)
-				break;
 			if(loadBlock(i))
 				return;
-			i++;
-		} while(true);
+		}
 		// windowEnd itself is loaded as one extra block past the loop; reaching the pending limit
 		// there stops the preload too.
 		if(windowEnd < callback.getListCount() && loadBlock(windowEnd))
@@ -184,57 +170,53 @@ public class CashTwoImage
 		if(!preload)
 			return;
 		// preload alternately after and before the window with the remaining blocks
-		int j = (maxBlocks - (windowEnd - windowStart)) / 2;
-		int k = 1;
-		do
+		int preloadSteps = (maxBlocks - (windowEnd - windowStart)) / 2;
+		for(int step = 1; step <= preloadSteps; step++)
 		{
-			if(k > j)
-				break;
-			int l = k + windowEnd;
-			int i1 = windowStart - k;
+			int after = windowEnd + step;
+			int before = windowStart - step;
 			// Both sides are past the list ends, so there is nothing left to preload.
-			if(l >= callback.getListCount() && i1 < 0)
+			if(after >= callback.getListCount() && before < 0)
 				return;
-			if(l < callback.getListCount() && loadBlock(l))
+			if(after < callback.getListCount() && loadBlock(after))
 				return;
-			if(i1 >= 0 && loadBlock(i1))
+			if(before >= 0 && loadBlock(before))
 				return;
-			k++;
-		} while(true);
+		}
 	}
 
 	public int getBitmapAtPos(int i, ImageView imageview, int j)
 	{
-		TwoImageBlock imageblock = (TwoImageBlock)blocks.get(i);
+		TwoImageBlock imageblock = blocks.get(i);
 		// A position with no block yet reports loading.
 		if(imageblock == null)
-			return 1;
+			return IMAGE_LOADING;
 		if(j == 0)
 		{
 			if(imageblock.firstBitmap != null)
 			{
 				imageview.setImageBitmap(imageblock.firstBitmap);
-				return 3;
+				return IMAGE_SUCCESS;
 			}
 			// A null bitmap with no pending bit means the load ended without a bitmap or the path
 			// was empty.
-			if((1 & imageblock.pendingMask) == 0)
-				return 2;
-			return 1;
+			if((imageblock.pendingMask & 1) == 0)
+				return IMAGE_ERROR;
+			return IMAGE_LOADING;
 		}
 		if(j == 1)
 		{
 			if(imageblock.secondBitmap != null)
 			{
 				imageview.setImageBitmap(imageblock.secondBitmap);
-				return 3;
+				return IMAGE_SUCCESS;
 			}
-			if((2 & imageblock.pendingMask) == 0)
-				return 2;
-			return 1;
+			if((imageblock.pendingMask & 2) == 0)
+				return IMAGE_ERROR;
+			return IMAGE_LOADING;
 		} else
 		{
-			return 1;
+			return IMAGE_LOADING;
 		}
 	}
 
@@ -260,9 +242,8 @@ public class CashTwoImage
 		// loader becomes null, so continueLoading returns at once from now on.
 		loader.stop();
 		loader = null;
-		Iterator iterator = blocks.values().iterator();
-		while(iterator.hasNext()) 
-			((TwoImageBlock)iterator.next()).recycle();
+		for(TwoImageBlock imageblock : blocks.values())
+			imageblock.recycle();
 		blocks.clear();
 		// Drops posted result tasks so none touch the cleared blocks.
 		handler.removeCallbacksAndMessages(null);

@@ -24,7 +24,7 @@ implements Runnable
 	public final void run()
 	{
 		TwoImageBlock imageblock = callback.block;
-		TwoImageBlock blockAtPos = (TwoImageBlock)imageblock.owner.blocks.get(imageblock.pos);
+		TwoImageBlock blockAtPos = imageblock.owner.blocks.get(imageblock.pos);
 		// the block may have been reused for another position meanwhile
 		if(blockAtPos != null && blockAtPos == imageblock)
 		{
