@@ -60,12 +60,12 @@ public class Resp2 implements Parcelable,BaseType
 		infotext = ParcelUtils.readStringFromParcel(source);
 	}
 	
-	public String getmResult()
+	public String getResult()
 	{
 		return result;
 	}
 
-	public void setmResult(String result)
+	public void setResult(String result)
 	{
 		this.result = result;
 	}

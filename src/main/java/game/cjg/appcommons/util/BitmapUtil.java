@@ -400,8 +400,8 @@ public class BitmapUtil
         LinearGradient shader = new LinearGradient(0, 0, 0, 50, 0xb0ffffff, 0x00000000, Shader.TileMode.CLAMP);  
         paint.setShader(shader);  
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.MULTIPLY)); 
-        int nW = (int)(60);  
-        int nH = (int)(60);  
+        int nW = 60;  
+        int nH = 60;  
           
         Log.d("MirrorImage2", "nW : " + nW);  
         Log.d("MirrorImage2", "nH : " + nH);  

@@ -67,7 +67,7 @@ public class JSONUtils {
 				retObj = parser.parseGroupArray(valueArray);
 			} else {
 				JSONArray idArray = valueArray.getJSONArray(0);
-				JSONArray dataArray = (JSONArray) valueArray.getJSONArray(1);
+				JSONArray dataArray = valueArray.getJSONArray(1);
 				if (dataArray.length() > 0) {
 					dataArray = dataArray.getJSONArray(0);
 					retObj = parser.parseArray(idArray, dataArray);

@@ -100,9 +100,7 @@ public abstract class AbstractHttpApi implements HttpApi
             // Drops pooled connections whose keep-alive has run out before one is borrowed.
             httpClient.getConnectionManager().closeExpiredConnections();
 
-            HttpResponse response = httpClient
-                    .execute((HttpRequestBase) req);
-            return response;
+            return httpClient.execute(req);
         } catch (UnknownHostException ex)
         {
             throw new CommException("无法连接至服务器");
