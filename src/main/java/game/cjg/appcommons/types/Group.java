@@ -14,15 +14,15 @@ public class Group<T> extends ArrayList<T> implements BaseType, Serializable {
     public Group() {
     }
 
-    public Group(Collection<? extends T> paramCollection) {
-        super(paramCollection);
+    public Group(Collection<? extends T> collection) {
+        super(collection);
     }
 
     public String getType() {
         return this.type;
     }
 
-    public void setType(String paramString) {
-        this.type = paramString;
+    public void setType(String type) {
+        this.type = type;
     }
 }

@@ -13,7 +13,7 @@ public class ImageLoader {
 	final int width;
 	final int height;
 	
-	final ArrayList queue = new ArrayList();
+	final ArrayList<ImageLoadRequest> queue = new ArrayList<ImageLoadRequest>();
 	private Thread workerThread;
 	boolean stopped;
 
@@ -42,7 +42,7 @@ public class ImageLoader {
 		synchronized (queue) {
 			int idx = -1;
 			for (int i = 0; i < queue.size(); i++) {
-				ImageLoadRequest req = (ImageLoadRequest) queue.get(i);
+				ImageLoadRequest req = queue.get(i);
 				if (req.url == url) {
 					idx = i;
 					break;
@@ -63,7 +63,7 @@ public class ImageLoader {
 		synchronized (queue) {
 			int[] result= new int[queue.size()];
 			for (int i = 0; i < result.length; i++) {
-				ImageLoadRequest req = (ImageLoadRequest) queue.get(i);
+				ImageLoadRequest req = queue.get(i);
 				result[i] = req.imageId;
 			}
 			queue.clear();

@@ -36,7 +36,7 @@ final class ImageLoaderTask implements Runnable {
 					}
 					continue;
 				} else {
-					lr = (ImageLoadRequest) loader.queue.remove(0);
+					lr = loader.queue.remove(0);
 				}
 			}
 			final Uri uri = Uri.parse(lr.url);
@@ -49,17 +49,7 @@ final class ImageLoaderTask implements Runnable {
 				if (loaderUtils.exists(uri)) {
 					String path = loaderUtils.getRealPath(uri);
 					// An interrupt from stop ends the loop without running the callback.
-					if (Thread.currentThread().isInterrupted()) { // let
-						// go
-						// of
-						// this
-						// thread
-						// in
-						// case
-						// the
-						// queue
-						// is
-						// stopped
+					if (Thread.currentThread().isInterrupted()) { // let go of this thread in case the queue is stopped
 						break;
 					}
 					if (loader.rectangular) {

@@ -31,17 +31,7 @@ final class ManyLoaderTask implements Runnable{
 			bitmap = null;
 			if (loaderUtils.exists(uri)) {
 				String path = loaderUtils.getRealPath(uri);
-				if (Thread.currentThread().isInterrupted()) { // let
-					// go
-					// of
-					// this
-					// thread
-					// in
-					// case
-					// the
-					// queue
-					// is
-					// stopped
+				if (Thread.currentThread().isInterrupted()) { // let go of this thread in case the queue is stopped
 					return;
 				}
 				if (loader.rectangular) {

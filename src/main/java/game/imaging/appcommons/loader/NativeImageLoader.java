@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * a new request starts a fresh worker, because startWorker resets the flag.
  */
 public class NativeImageLoader {
-	final ArrayList queue = new ArrayList();
+	final ArrayList<NativeLoadRequest> queue = new ArrayList<NativeLoadRequest>();
 
 	private Thread workerThread;
 	boolean stopped;
@@ -31,7 +31,7 @@ public class NativeImageLoader {
 		synchronized (queue) {
 			int idx = -1;
 			for (int i = 0; i < queue.size(); i++) {
-				NativeLoadRequest req = (NativeLoadRequest) queue.get(i);
+				NativeLoadRequest req = queue.get(i);
 				if (url.equals(req.url)) {
 					idx = i;
 					break;
@@ -48,7 +48,7 @@ public class NativeImageLoader {
 		synchronized (queue) {
 			int[] result= new int[queue.size()];
 			for (int i = 0; i < result.length; i++) {
-				NativeLoadRequest req = (NativeLoadRequest) queue.get(i);
+				NativeLoadRequest req = queue.get(i);
 				result[i] = req.imageId;
 			}
 			queue.clear();

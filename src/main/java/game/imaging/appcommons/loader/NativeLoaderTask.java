@@ -31,7 +31,7 @@ final class NativeLoaderTask implements Runnable {
 					}
 					continue;
 				} else {
-					lr = (NativeLoadRequest) loader.queue.remove(0);
+					lr = loader.queue.remove(0);
 				}
 			}
 

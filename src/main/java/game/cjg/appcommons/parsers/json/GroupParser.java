@@ -35,9 +35,9 @@ public class GroupParser<T extends BaseType> extends AbstractParser {
         }
     }
 
-    public Group<T> parse(JSONArray parser) throws JSONException {
+    public Group<T> parse(JSONArray array) throws JSONException {
         Group<T> group = new Group<T>();
-        parseItems(group, parser);
+        parseItems(group, array);
         return group;
     }
 
@@ -45,17 +45,17 @@ public class GroupParser<T extends BaseType> extends AbstractParser {
      * The "type" key sets the group type. Every other key must map to an array, and all of their
      * items go into one flat group. A non-array value throws.
      */
-    public Group<T> parse(JSONObject parser) throws JSONException {
+    public Group<T> parse(JSONObject json) throws JSONException {
         Group<T> group = new Group<T>();
-        Iterator<String> iterator = parser.keys();
+        Iterator<String> iterator = json.keys();
         while (iterator.hasNext()) {
             String key = iterator.next();
             if (key.equals("type")) {
-                group.setType(parser.getString(key));
+                group.setType(json.getString(key));
                 continue;
             }
 
-            Object entries = parser.get(key);
+            Object entries = json.get(key);
             if (entries instanceof JSONArray)
                 parseItems(group, (JSONArray) entries);
             else {
@@ -70,25 +70,25 @@ public class GroupParser<T extends BaseType> extends AbstractParser {
      * example, [["id","name"],[[1,"a"],[2,"b"]]] gives two items.
      */
     @SuppressWarnings("unchecked")
-    public Group<T> parseGroupArray(JSONArray parser) throws JSONException {
+    public Group<T> parseGroupArray(JSONArray array) throws JSONException {
         Group<T> group = new Group<T>();
-        JSONArray keys = parser.getJSONArray(0);
-        JSONArray values = parser.getJSONArray(1);
+        JSONArray keys = array.getJSONArray(0);
+        JSONArray values = array.getJSONArray(1);
         for (int i = 0; i < values.length(); i++) {
             JSONArray value = values.getJSONArray(i);
-            group.add((T) this.parser.parseArray(keys, value));
+            group.add((T) parser.parseArray(keys, value));
         }
 
         return group;
     }
 
-    public Group<T> parseKeyArrays(JSONObject parser) throws JSONException {
+    public Group<T> parseKeyArrays(JSONObject json) throws JSONException {
         Group<T> group = new Group<T>();
-        Iterator<String> keys = parser.keys();
+        Iterator<String> keys = json.keys();
         while (keys.hasNext()) {
             String key = keys.next();
             if (key.equals("type")) {
-                group.setType(parser.getString(key));
+                group.setType(json.getString(key));
                 continue;
             }
         }
