@@ -47,7 +47,7 @@ public class MainActivity extends ActivityGroup implements View.OnClickListener 
     private long coin;
 
     /** Activity堆栈管理 */
-    private HashMap pageIntents;
+    private HashMap<String, Intent> pageIntents;
     /** 扭转显示的主容器 */
     ViewSwitcher viewSwitcher;
     /** Activity堆栈主容器 */
@@ -95,7 +95,7 @@ public class MainActivity extends ActivityGroup implements View.OnClickListener 
         // Maps each menu flag to the intent it opens. The flag is also the LocalActivityManager
         // id. One activity class serves two entries, told apart by extras: SUBMIT_TYPE 1 or 2, and
         // FRIEND_AND_MESSAGE 1 or 2.
-        pageIntents = new HashMap();
+        pageIntents = new HashMap<String, Intent>();
         Intent gameList = new Intent(this, GameListActivity.class);
         pageIntents.put("FLAG_GAMELIST", gameList);
         Intent friendAndMessage = new Intent(this, FriendAndMessage.class);
@@ -165,7 +165,7 @@ public class MainActivity extends ActivityGroup implements View.OnClickListener 
     private void openPage(String flag) {
         // Shows one page at a time. The back key destroys every embedded activity and empties the
         // container, so each openPage starts from an empty container.
-        Intent intent = (Intent) pageIntents.get(flag);
+        Intent intent = pageIntents.get(flag);
         Window w = getLocalActivityManager().startActivity(flag, intent);
         View view = w != null ? w.getDecorView() : null;
         contentContainer.addView(view);
@@ -223,7 +223,7 @@ public class MainActivity extends ActivityGroup implements View.OnClickListener 
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        boolean flag = true;
+        boolean handled = true;
         // Back is always consumed. On a sub-page it returns to the menu and destroys all embedded
         // activities. On the home page it asks before exiting. Other keys get the default
         // handling.
@@ -236,9 +236,9 @@ public class MainActivity extends ActivityGroup implements View.OnClickListener 
             } else
                 showDialog(1);
         } else {
-            flag = super.onKeyDown(keyCode, event);
+            handled = super.onKeyDown(keyCode, event);
         }
-        return flag;
+        return handled;
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import com.ixrerel.JYSetting;
 import com.ixrerel.R;
+import com.ixrerel.common.Constant;
 import com.ixrerel.common.SharePersistent;
 import com.ixrerel.common.StringUtils;
 import com.ixrerel.common.Tool;
@@ -112,7 +113,6 @@ public class SplashActivity extends Activity implements View.OnClickListener {
             if (loginTask != null) {
                 Utility.cancelTaskInterrupt(loginTask);
             }
-            loginTask = null;
             loginTask = new LoginTask(this);
             // The username is sent as both the username and the password.
             loginTask.execute(new String[] { username, username });
@@ -124,7 +124,6 @@ public class SplashActivity extends Activity implements View.OnClickListener {
         if (registerTask != null) {
             Utility.cancelTaskInterrupt(registerTask);
         }
-        registerTask = null;
         registerTask = new RegisterTask(this);
         // The IMEI is sent as both registration parameters.
         registerTask.execute(new String[] { imei, imei });
@@ -155,9 +154,9 @@ public class SplashActivity extends Activity implements View.OnClickListener {
             break;
         case R.id.main_retry:
             networkErrorView.setVisibility(View.GONE);
-            // Request code 100 is matched in onActivityResult. Leaving the settings screen starts
+            // The request code is matched in onActivityResult. Leaving the settings screen starts
             // the startup check again.
-            startActivityForResult(new Intent("android.settings.WIRELESS_SETTINGS"), 100);
+            startActivityForResult(new Intent("android.settings.WIRELESS_SETTINGS"), Constant.REQUESTCODE_NETDIALOG);
             break;
         case R.id.main_exit_now:
             finish();
@@ -174,7 +173,7 @@ public class SplashActivity extends Activity implements View.OnClickListener {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 从网络设置页面返回后重新检查
-        if (requestCode == 100) {
+        if (requestCode == Constant.REQUESTCODE_NETDIALOG) {
             // resultCode is ignored, so the check runs again however the settings screen was left.
             startUpdateCheck();
         }

@@ -2,7 +2,6 @@ package com.ixrerel.main;
 
 import android.content.Context;
 import android.os.Message;
-import android.widget.TextView;
 
 import com.ixrerel.AppApi;
 import com.ixrerel.application.CgjApplication;
@@ -31,9 +30,7 @@ final class StartupCheckTask implements Runnable {
     /**
      * 构造
      */
-    public StartupCheckTask(SplashActivity activity, Context context, TextView... params) {
-        // The TextView arguments are ignored. context must be a SplashActivity, because it is cast
-        // to one below.
+    public StartupCheckTask(SplashActivity activity, Context context) {
         this.activity = activity;
         this.context = context;
     }
@@ -44,7 +41,7 @@ final class StartupCheckTask implements Runnable {
      * @return 升级信息
      */
     private ApkUpdateBean fetchApkUpdate() {
-        AppApi appApi = ((CgjApplication) ((SplashActivity) context).getApplication()).getAppApi();
+        AppApi appApi = ((CgjApplication) activity.getApplication()).getAppApi();
         ApkUpdateBean apkUpdate = null;
         try {
             // Any failure is logged and gives null, which is then treated the same as no update.
@@ -109,10 +106,10 @@ final class StartupCheckTask implements Runnable {
                 // 更新信息
                 ApkUpdateBean apkUpdate = fetchApkUpdate();
                 if (apkUpdate != null) {
-                    Message msg2 = new Message();
-                    msg2.what = 2;
-                    msg2.obj = apkUpdate;
-                    activity.handler.sendMessage(msg2);
+                    Message msg = new Message();
+                    msg.what = 2;
+                    msg.obj = apkUpdate;
+                    activity.handler.sendMessage(msg);
                 } else {
                     // 进登陆界面
                     activity.handler.sendEmptyMessage(3);
@@ -123,7 +120,7 @@ final class StartupCheckTask implements Runnable {
             }
 
             // 发送信息到服务器
-            AppApi appApi = ((CgjApplication) ((SplashActivity) context).getApplication()).getAppApi();
+            AppApi appApi = ((CgjApplication) activity.getApplication()).getAppApi();
             try {
                 appApi.sendInfo();
             } catch (CommParseException e) {

@@ -72,7 +72,6 @@ public class DownloadUpdateApkService extends Service {
 	        notification.flags = 0;
 	        notificationManager.notify(19831107, notification);
 	        Utility.cancelTaskInterrupt(downloadTask);
-	        downloadTask = null;
 	        downloadTask = new DownloadApkTask(this);
             downloadTask.execute(new Intent[]{intent});
         }

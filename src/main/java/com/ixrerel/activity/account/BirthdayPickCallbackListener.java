@@ -16,12 +16,10 @@ final class BirthdayPickCallbackListener
 
     @Override
     public final void onClick(View v, String... params) {
-        activity.password = params[0];
-        activity.username = params[1];
-        activity.birthday = params[2];
-        activity.birthdayView.setText(new StringBuilder(String
-                .valueOf(activity.password)).append("-")
-                .append(activity.username).append("-").append(activity.birthday).toString());
+        activity.birthYear = params[0];
+        activity.birthMonth = params[1];
+        activity.birthDay = params[2];
+        activity.birthdayView.setText(activity.birthYear + "-" + activity.birthMonth + "-" + activity.birthDay);
         AccountUtil.hideSoftInput(activity, v);
     }
 }

@@ -57,9 +57,10 @@ final class FriendToggleTask
             activity.loadingView.statusToNormal();
             if ("000000".equals(resp.getInfocode())) {
 
-                // The state flips only after a success: 1 becomes 0, and anything else becomes 1.
-                // The button text then follows the new state.
-                activity.friendState = activity.friendState == 1 ? 0 : 1;
+                // The state flips only after a success: a friend becomes no friend, and anything
+                // else becomes a friend. The button text then follows the new state.
+                activity.friendState = activity.friendState == OtherUserDetailActivity.ATTENTION_FRIEND
+                        ? OtherUserDetailActivity.ATTENTION_NO_FRIEND : OtherUserDetailActivity.ATTENTION_FRIEND;
                 if (activity.friendState == OtherUserDetailActivity.ATTENTION_FRIEND)
                     activity.attentionButton.setText(activity.getResources().getString(R.string.cancelattention));
                 else if (activity.friendState == OtherUserDetailActivity.ATTENTION_NO_FRIEND)

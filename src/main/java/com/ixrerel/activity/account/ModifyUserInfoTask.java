@@ -54,20 +54,12 @@ final class ModifyUserInfoTask
         sex = params[5];
         city = params[6];
         try {
-            Log.d(activity.logTag, new StringBuilder(String.valueOf(
-                    params[0]))
-                    .append(",").append(params[1])
-                    .append(",").append(params[2])
-                    .append(",").append(params[3])
-                    .append(",").append(params[4])
-                    .append(",").append(params[5])
-                    .append(",").append(params[6]).append(",")
-                    .toString());
+            Log.d(activity.logTag, params[0] + "," + params[1] + "," + params[2] + "," + params[3] + ","
+                    + params[4] + "," + params[5] + "," + params[6] + ",");
 
             resp = api.userModifyuserinfo(userId, nickname, birthday, mobile, face, sex, city);
         } catch (Exception e) {
-            Log.e(activity.logTag, new StringBuilder(String.valueOf(
-                    e.toString())).append(e).toString());
+            Log.e(activity.logTag, e.toString() + e);
             error = e;
 
         }

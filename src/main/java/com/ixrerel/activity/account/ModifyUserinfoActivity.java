@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.Animation;
@@ -48,10 +47,11 @@ public class ModifyUserinfoActivity extends Activity implements
 	private ModifyUserInfoTask uploadTask;
 	private String userid, nickname, mobile, sex, city, face;
 	private UserInfo userInfo;
-	String username;
-	String password;
+	String birthYear;
+	String birthMonth;
+	String birthDay;
 	// 城市信息
-	private CityBean city2;
+	private CityBean pickedCity;
 	TextView birthdayView, mobileView;
 	private EditText nicknameEdit;
 	private Spinner sexSpinner;
@@ -162,23 +162,20 @@ public class ModifyUserinfoActivity extends Activity implements
 			break;
 
 		case R.id.modinfo_mobile:
-			SingleTextCallbackListener nicknameParam = new SingleTextCallbackListener(this);
+			SingleTextCallbackListener mobileCallback = new SingleTextCallbackListener(this);
 			// dialogShowing blocks a second dialog while one is open.
 			if (!dialogShowing) {
 				LayoutInflater factory = LayoutInflater.from(this);
-				View nicknameEntryView = factory.inflate(
+				View mobileEntryView = factory.inflate(
 						R.layout.module_accounts_edittext_arrowlist, null);
 
-				EditText editText = (EditText) nicknameEntryView
+				EditText editText = (EditText) mobileEntryView
 						.findViewById(R.id.common_edittext);
 				editText.setHint(R.string.account_setting_nickname);
-				if (!TextUtils.isEmpty(null)) {
-					editText.setText(null);
-				}
 				AlertDialog.Builder builder = new AlertDialog.Builder(this);
-				builder.setView(nicknameEntryView);
+				builder.setView(mobileEntryView);
 				builder.setPositiveButton(R.string.account_setting_btn,
-						new InputConfirmListener(this, nicknameParam,
+						new InputConfirmListener(this, mobileCallback,
 								editText));
 				AlertDialog d = builder.show();
 				d.setOnDismissListener(new ModifyDismissListener(this));
@@ -254,19 +251,19 @@ public class ModifyUserinfoActivity extends Activity implements
 			// face, sex, city.
 			String face = (facePos == -1) ? "" : String.valueOf(facePos);
 			String sex = String.valueOf(sexSpinner.getSelectedItemPosition());
-			String cityid1 = "";
-			if (city2 == null) {
-				cityid1 = "";
+			String cityId = "";
+			if (pickedCity == null) {
+				cityId = "";
 			} else {
-				cityid1 = city2.getId();
+				cityId = pickedCity.getId();
 			}
 
 			if (isNicknameValid(nickname)) {
 				Log.d(logTag, "isQualify");
-				// If no city was picked in this session, cityid1 holds the "" literal and the
+				// If no city was picked in this session, cityId holds the "" literal and the
 				// saved city id is sent instead.
 				startUpdateTask(userid, nickname, birthday, mobile, face, sex,
-						cityid1 == "" ? city : cityid1);
+						cityId == "" ? city : cityId);
 			}
 
 			break;
@@ -284,7 +281,6 @@ public class ModifyUserinfoActivity extends Activity implements
 		if (uploadTask != null) {
 				Utility.cancelTaskInterrupt(uploadTask);
 		}
-		uploadTask = null;
 		uploadTask = new ModifyUserInfoTask(this);
 		uploadTask.execute(params);
 	}
@@ -324,8 +320,8 @@ public class ModifyUserinfoActivity extends Activity implements
 				// RESULT_OK must come with a "CITY" extra holding a CityBean. Otherwise this
 				// throws.
 				Bundle cityBundle = data.getExtras();
-				city2 = (CityBean) cityBundle.getSerializable("CITY");
-				cityView.setText(city2.getName());
+				pickedCity = (CityBean) cityBundle.getSerializable("CITY");
+				cityView.setText(pickedCity.getName());
 			}
 			break;
 

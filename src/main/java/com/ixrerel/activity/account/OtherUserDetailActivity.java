@@ -94,7 +94,6 @@ public class OtherUserDetailActivity extends BaseActivity implements View.OnClic
         if (toggleTask != null) {
             Utility.cancelTaskInterrupt(toggleTask);
         }
-        toggleTask = null;
         toggleTask = new FriendToggleTask(this);
         toggleTask.execute(params);
     }
@@ -201,7 +200,6 @@ public class OtherUserDetailActivity extends BaseActivity implements View.OnClic
             if (loadTask != null) {
                 Utility.cancelTaskInterrupt(loadTask);
             }
-            loadTask = null;
             loadTask = new LoadOtherDetailTask(this);
             loadTask.execute();
         } else {
