@@ -82,7 +82,7 @@ public class ChallengeGameListActivity extends Activity implements View.OnClickL
         // Nothing loads during a fling; onScrollStateChanged calls loadNextPage once the fling
         // ends. pageIndex > 1 means page 1 has already been shown.
         if(listLoading!=null && scrollState != SCROLL_STATE_FLING
-        		&& listLoading.getStatus()!=3){
+        		&& listLoading.getStatus() != ListLoading.STATUS_RETRY){
         	if(pageIndex>1){
         	loadNextPage();
         	}
@@ -126,7 +126,7 @@ public class ChallengeGameListActivity extends Activity implements View.OnClickL
 		// When a fling ends, images start at once if the finger is already up, otherwise after 550
 		// ms.
 		if(listLoading!=null && this.scrollState == SCROLL_STATE_FLING && scrollState != SCROLL_STATE_FLING
-        		&& listLoading.getStatus()!=3){
+        		&& listLoading.getStatus() != ListLoading.STATUS_RETRY){
 			imageHandler.startShowImagesDelayed(touchReleased ? 0 : 550);
 			loadNextPage();
 		}else if(scrollState == SCROLL_STATE_FLING){

@@ -286,7 +286,7 @@ public class FriendMyListActivity extends Activity implements View.OnClickListen
         // Loading is not triggered while the list is in a fling.
         if ((this.listLoading != null)
                 && (this.scrollState != AbsListView.OnScrollListener.SCROLL_STATE_FLING)) {
-            if ((this.listLoading.getStatus() != 3)
+            if ((this.listLoading.getStatus() != ListLoading.STATUS_RETRY)
                     && (this.page > 1)) {
                 loadNextPage();
             }
@@ -298,7 +298,7 @@ public class FriendMyListActivity extends Activity implements View.OnClickListen
         if ((this.listLoading != null)
                 && (this.scrollState == AbsListView.OnScrollListener.SCROLL_STATE_FLING)
                 && (scrollState != AbsListView.OnScrollListener.SCROLL_STATE_FLING)
-                && (this.listLoading.getStatus() != 3)) {
+                && (this.listLoading.getStatus() != ListLoading.STATUS_RETRY)) {
 
             // Images are shown once a fling ends: with delay 0 if the finger is already lifted,
             // and with delay 550 if it is still down.

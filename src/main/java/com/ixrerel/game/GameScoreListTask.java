@@ -24,18 +24,15 @@ final class GameScoreListTask extends AsyncTask<Object, Void, GameScoreListResp>
 	}
 
 	@Override
-	protected GameScoreListResp doInBackground(Object... arg0) {
+	protected GameScoreListResp doInBackground(Object... params) {
 		return requestScoreList();
 	}
 
 	@Override
-	@SuppressWarnings("unchecked")
-	protected void onPostExecute(GameScoreListResp result) {
-		super.onPostExecute(result);
+	protected void onPostExecute(GameScoreListResp resp) {
+		super.onPostExecute(resp);
 		if (!isCancelled()) {
 			if (error == null) {
-
-				GameScoreListResp resp = (GameScoreListResp) result;
 				if ("000000".equals(resp.getInfocode())) {
 					activity.showScoreList(resp.getGameScoreRespList());
 					if (activity.gameType == -1) {

@@ -40,12 +40,12 @@ public class MyGameScoreListAdapter extends BaseGroupAdapter {
             // These raw ids must exist in R.layout.score_row. Otherwise the lookup gives null and
             // setText below throws.
             holder.nickname = (TextView) convertView
-                    .findViewById(2131099852);
+                    .findViewById(R.id.my_game_score_item_num);
             holder.score = (TextView) convertView
-                    .findViewById(2131099851);
-            holder.rank = (TextView) convertView.findViewById(2131099853);
+                    .findViewById(R.id.my_game_score_item_name);
+            holder.rank = (TextView) convertView.findViewById(R.id.my_game_score_item_score);
             holder.addTime = (TextView) convertView
-                    .findViewById(2131099854);
+                    .findViewById(R.id.my_game_score_item_addtime);
 
             convertView.setTag(holder);
 

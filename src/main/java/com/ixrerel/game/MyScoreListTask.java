@@ -21,19 +21,16 @@ final class MyScoreListTask extends AsyncTask<Object, Void, MyGameScoreListResp>
 	}
 
 	@Override
-	protected MyGameScoreListResp doInBackground(Object... arg0) {
+	protected MyGameScoreListResp doInBackground(Object... params) {
 		return requestMyScoreList();
 
 	}
 
 	@Override
-	@SuppressWarnings("unchecked")
-	protected void onPostExecute(MyGameScoreListResp result) {
-		super.onPostExecute(result);
+	protected void onPostExecute(MyGameScoreListResp resp) {
+		super.onPostExecute(resp);
 		if (!isCancelled()) {
 			if (error == null) {
-
-				MyGameScoreListResp resp = (MyGameScoreListResp) result;
 				if ("000000".equals(resp.getInfocode())) {
 					activity.showScoreList(resp.getGameScoreRespList());
 				} else if ("200001".equals(resp.getInfocode())) {

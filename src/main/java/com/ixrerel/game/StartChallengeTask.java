@@ -19,15 +19,14 @@ final class StartChallengeTask extends AsyncTask<Object, Void, Resp> {
 	}
 
 	@Override
-	protected Resp doInBackground(Object... arg0) {
+	protected Resp doInBackground(Object... params) {
 		return requestStartChallenge();
 	}
 
 	@Override
-	protected void onPostExecute(Resp result) {
+	protected void onPostExecute(Resp resp) {
 		if (error == null) {
 			activity.requestLoading.statusToNormal();
-			Resp resp = (Resp) result;
 			if ("000000".equals(resp.getInfocode())) {
 				Toast.makeText(activity, "添加成功", Toast.LENGTH_SHORT).show();
 			} else {

@@ -114,13 +114,13 @@ public class SubmitScoreDialog extends AlertDialog {
      * 显示错误及重试按钮.
      */
     void statusToReTry(String message) {
-        String retryText = context.getResources().getString(2131165241);
+        String retryText = context.getResources().getString(R.string.requestloading_retry);
         if (status != STATUS_ERROR) {
             statusPanel.setVisibility(View.VISIBLE);
             loadingView.setVisibility(View.GONE);
             errorButtons.setVisibility(View.VISIBLE);
             errorText.setText(message);
-            errorIcon.setImageResource(2130837706);
+            errorIcon.setImageResource(R.drawable.publish_fail);
             retryButton.setText(retryText);
             cancelButton.setText("取\u3000消");
             status = STATUS_ERROR;

@@ -16,14 +16,14 @@ import game.cjg.appcommons.util.Log;
 
 final class SubmitScoreTask extends AsyncTask<Object, Void, SubmitBean> {
 
-	public SubmitScoreTask(SubmitScoreDialog dialog2, Activity activity2, String score) {
-		this.dialog = dialog2;
-		this.activity = activity2;
-		this.extra = score;
+	public SubmitScoreTask(SubmitScoreDialog dialog, Activity activity, String score) {
+		this.dialog = dialog;
+		this.activity = activity;
+		this.score = score;
 	}
 
 	@Override
-	protected SubmitBean doInBackground(Object... arg0) {
+	protected SubmitBean doInBackground(Object... params) {
 		return sendScore();
 
 	}
@@ -32,27 +32,27 @@ final class SubmitScoreTask extends AsyncTask<Object, Void, SubmitBean> {
 		AppApi api = ((CgjApplication) activity.getApplication()).getAppApi();
 
 		SubmitBean result = null;
-		UserEDcrypt user_edcrypt = new UserEDcrypt();
+		UserEDcrypt crypt = new UserEDcrypt();
 		StringBuilder sb = new StringBuilder();
-		sb.append(userId).append("_").append(dialog.gameId).append("_").append(extra);
+		sb.append(userId).append("_").append(dialog.gameId).append("_").append(score);
 
 		if (SubmitScoreDialog.submitScoreType != -1) {
 			sb.append("_").append(SubmitScoreDialog.submitScoreType).append("_")
 					.append(SubmitScoreDialog.game_id);
 		}
 
-		String st_line = "";
+		String scoreLine = "";
 
 		Log.d(SubmitScoreDialog.className, sb.toString());
 		try {
-			st_line = user_edcrypt.DESEncrypt("DES_KEY_PLACEHOLDER", sb.toString());
-		} catch (Exception e1) {
-			Log.e(SubmitScoreDialog.className, "SendgameScroeTask", e1);
+			scoreLine = crypt.DESEncrypt("DES_KEY_PLACEHOLDER", sb.toString());
+		} catch (Exception e) {
+			Log.e(SubmitScoreDialog.className, "SubmitScoreTask", e);
 
 		}
 
 		try {
-			result = api.sendStartChallenge(st_line);
+			result = api.sendStartChallenge(scoreLine);
 		} catch (Exception e) {
 			error = e;
 		}
@@ -60,8 +60,7 @@ final class SubmitScoreTask extends AsyncTask<Object, Void, SubmitBean> {
 	}
 
 	@Override
-	protected void onPostExecute(SubmitBean result) {
-		SubmitBean submitbean = (result);
+	protected void onPostExecute(SubmitBean submitbean) {
 		Log.d(SubmitScoreDialog.className, "发起结束");
 		if (error == null) {
 			dialog.statusToNormal();
@@ -99,5 +98,5 @@ final class SubmitScoreTask extends AsyncTask<Object, Void, SubmitBean> {
 	private Exception error;
 	private SubmitScoreDialog dialog;
 	private String userId;
-	private String extra;
+	private String score;
 }

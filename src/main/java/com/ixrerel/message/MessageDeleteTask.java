@@ -3,6 +3,7 @@ package com.ixrerel.message;
 import android.os.AsyncTask;
 
 import com.ixrerel.AppApi;
+import com.ixrerel.R;
 import com.ixrerel.application.CgjApplication;
 import com.ixrerel.types.StatusResp;
 
@@ -80,6 +81,6 @@ final class MessageDeleteTask extends AsyncTask
 	protected final void onPreExecute()
 	{
 		super.onPreExecute();
-		activity.loading.statusToInLoading(activity.getResources().getString(2131165246));
+		activity.loading.statusToInLoading(activity.getResources().getString(R.string.request_delete_message_loading));
 	}
 }

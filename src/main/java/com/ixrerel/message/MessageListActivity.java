@@ -233,14 +233,14 @@ public class MessageListActivity extends Activity implements OnClickListener,
 			int visibleItemCount, int totalItemCount) {
 		// Skips loading during a fling, while listLoading reports status 3, and before the first
 		// page has arrived.
-		if (listLoading != null && scrollState != OnScrollListener.SCROLL_STATE_FLING&& listLoading.getStatus()!=3&&currentPage>1) {
+		if (listLoading != null && scrollState != OnScrollListener.SCROLL_STATE_FLING&& listLoading.getStatus() != ListLoading.STATUS_RETRY&&currentPage>1) {
 			//滚动状态是翻滚的也不加载
 			loadNextPage();
 		}
 	}
 	@Override
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
-		if (listLoading != null&&this.scrollState==OnScrollListener.SCROLL_STATE_FLING&&scrollState!=OnScrollListener.SCROLL_STATE_FLING&& listLoading.getStatus()!=3) {
+		if (listLoading != null&&this.scrollState==OnScrollListener.SCROLL_STATE_FLING&&scrollState!=OnScrollListener.SCROLL_STATE_FLING&& listLoading.getStatus() != ListLoading.STATUS_RETRY) {
 			//离开快速滑动且列表不在加载中时，延迟显示图片并加载下一页
 			//touchReleased是当光标松开时为true
 			this.imageLoader.startShowImagesDelayed(touchReleased ? 0 : 550);

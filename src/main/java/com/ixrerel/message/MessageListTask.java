@@ -3,6 +3,7 @@ package com.ixrerel.message;
 import android.os.AsyncTask;
 
 import com.ixrerel.AppApi;
+import com.ixrerel.R;
 import com.ixrerel.application.CgjApplication;
 import com.ixrerel.types.MessageUserListResp;
 
@@ -130,10 +131,10 @@ final class MessageListTask extends AsyncTask
 					switch (MessageListActivity.messageFlag)
 					{
 						case 0:
-							activity.listLoading.statusToEmpty(activity.getResources().getString(2131165264));
+							activity.listLoading.statusToEmpty(activity.getResources().getString(R.string.message_noread_nodata_prompt));
 							break;
 						case 1:
-							activity.listLoading.statusToEmpty(activity.getResources().getString(2131165263));
+							activity.listLoading.statusToEmpty(activity.getResources().getString(R.string.message_read_nodata_prompt));
 							break;
 						default:
 							break;
@@ -172,7 +173,7 @@ final class MessageListTask extends AsyncTask
 			if (activity.currentPage == 1)
 			{
 				activity.requestLoading.statusToInLoading(activity.getResources()
-						.getString(2131165245));
+						.getString(R.string.requestloading_loading));
 			}
 			else
 			{

@@ -3,6 +3,8 @@ package com.ixrerel.game.competition;
 import android.content.Intent;
 import android.view.View;
 
+import com.ixrerel.R;
+
 /**
  * Handles the two loading-view buttons: one broadcasts ONBACK, the other reloads the list.
  */
@@ -17,11 +19,11 @@ final class CompetitionListClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		switch (v.getId()) {
-		case 2131099884:
+		case R.id.loading_layout_cancel_button:
 			Intent intent = new Intent("ONBACK");
 			activity.sendBroadcast(intent);
 			break;
-		case 2131099883:
+		case R.id.loading_layout_retry_button:
 			activity.reloadList();
 			break;
 		}

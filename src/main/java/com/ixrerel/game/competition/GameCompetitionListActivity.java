@@ -10,6 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixrerel.JYSetting;
+import com.ixrerel.R;
 import com.ixrerel.common.SharePersistent;
 import com.ixrerel.common.Utility;
 import com.ixrerel.game.SubmitScoreDialog;
@@ -51,17 +52,17 @@ public class GameCompetitionListActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903060);
-		listView = (ListView) findViewById(2131099736);
+		setContentView(R.layout.game_competition_list);
+		listView = (ListView) findViewById(R.id.mygame_score_listview);
 		loadingView = new RequestLoading(getWindow(), clickListener, clickListener);
 		userId = SharePersistent.getPerference(this, JYSetting.PRE_USER_USERID);
 		Intent intent = getIntent();
 		// -1 means the extra is absent. In that case no list loads and an ONBACK broadcast is sent
 		// instead.
 		submitType = intent.getIntExtra("SUBMIT_TYPE", -1);
-		TextView title_name = (TextView) findViewById(2131099735);
+		TextView title_name = (TextView) findViewById(R.id.game_list_type_title_textview);
 		// Any type other than 1 gets the second title string.
-		title_name.setText(submitType == 1 ? getResources().getString(2131165251) : getResources().getString(2131165252));
+		title_name.setText(submitType == 1 ? getResources().getString(R.string.game_tournamen_txt) : getResources().getString(R.string.game_bounty_missions_txt));
 		if (submitType != -1) {reloadList();}else{this.sendBroadcast(new Intent("ONBACK"));}
 	}
 	

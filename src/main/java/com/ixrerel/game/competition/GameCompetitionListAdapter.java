@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.ixrerel.R;
 import com.ixrerel.common.StringUtils;
 import com.ixrerel.types.ZhengBaBean;
 
@@ -40,12 +41,12 @@ public class GameCompetitionListAdapter extends BaseGroupAdapter {
         // Order matters: the icon index is gameid - 1, so gameid must be 1..6. For example, gameid
         // 3 picks the third drawable. Any other value throws IndexOutOfBoundsException in getView.
         drawables = new ArrayList();
-		drawables.add(res.getDrawable(2130837684));	// 1
-		drawables.add(res.getDrawable(2130837736));	// 2
-		drawables.add(res.getDrawable(2130837734));	// 3
-		drawables.add(res.getDrawable(2130837554));	// 4
-		drawables.add(res.getDrawable(2130837570));	// 5
-		drawables.add(res.getDrawable(2130837726));	// 6
+		drawables.add(res.getDrawable(R.drawable.picon));	// 1
+		drawables.add(res.getDrawable(R.drawable.zsicon));	// 2
+		drawables.add(res.getDrawable(R.drawable.xicon));	// 3
+		drawables.add(res.getDrawable(R.drawable.cicon));	// 4
+		drawables.add(res.getDrawable(R.drawable.dicon));	// 5
+		drawables.add(res.getDrawable(R.drawable.ticon));	// 6
 		
 		this.viewType = type;
     }
@@ -55,20 +56,20 @@ public class GameCompetitionListAdapter extends BaseGroupAdapter {
 		ListItemHolder holder;
 		if (viewType == 1) {
 			if (convertView == null) {
-				convertView = inflater.inflate(2130903061, parent, false);
+				convertView = inflater.inflate(R.layout.game_competition_list_item, parent, false);
 				holder = new ListItemHolder();
 				holder.iconView = (ImageView) convertView
-						.findViewById(2131099737);
+						.findViewById(R.id.game_competition_item_name);
 				holder.personNumText = (TextView) convertView
-						.findViewById(2131099738);
+						.findViewById(R.id.game_competition_item_num);
 				holder.endTimeText = (TextView) convertView
-						.findViewById(2131099739);
+						.findViewById(R.id.game_competition_item_addtime);
 				holder.actionButton = (Button) convertView
-						.findViewById(2131099741);
+						.findViewById(R.id.game_competition_start);
 				holder.secondButton = (Button) convertView
-						.findViewById(2131099742);
+						.findViewById(R.id.game_competition_top);
 				holder.coinText = (TextView) convertView
-						.findViewById(2131099740);
+						.findViewById(R.id.game_competition_item_core);
 			
 				convertView.setTag(holder);
 			} else {
@@ -88,16 +89,16 @@ public class GameCompetitionListAdapter extends BaseGroupAdapter {
 			holder.secondButton.setOnClickListener(new ScoreListClickListener(this, game));
 		} else {
 			if (convertView == null) {
-				convertView = inflater.inflate(2130903065, parent, false);
+				convertView = inflater.inflate(R.layout.game_mission_list_item, parent, false);
 				holder = new ListItemHolder();
 				holder.iconView = (ImageView) convertView
-						.findViewById(2131099752);
+						.findViewById(R.id.game_mission_item_name);
 				holder.actionButton = (Button) convertView
-						.findViewById(2131099755);
+						.findViewById(R.id.game_mission_start);
 				holder.coinText = (TextView) convertView
-						.findViewById(2131099753);
+						.findViewById(R.id.game_mission_item_core);
 				holder.scoreText = (TextView) convertView
-						.findViewById(2131099754);
+						.findViewById(R.id.game_mission_item_score);
 				convertView.setTag(holder);
 			} else {
 				holder = (ListItemHolder) convertView.getTag();

@@ -12,6 +12,7 @@ import cn.edu.sjtu.fctexun.FctexunActivity;
 
 import com.alnevel.superjumper.SuperJumperAndroid;
 import com.ixrerel.JYSetting;
+import com.ixrerel.R;
 import com.ixrerel.common.SharePersistent;
 import com.ixrerel.common.Utility;
 import com.ixrerel.game.SubmitScoreDialog;
@@ -68,14 +69,14 @@ public class GameCompetitionSplash extends Activity implements View.OnClickListe
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case 2131099884:
+		case R.id.loading_layout_cancel_button:
 			// While BACK_TAG is set, this button dismisses the prompt; otherwise it closes the
 			// screen.
 			if(!(BACK_TAG.equals(loadingView.getTag()))) {finish();}else{
             loadingView.statusToNormal();
 			}
 			break;
-		case 2131099883:
+		case R.id.loading_layout_retry_button:
 			// While BACK_TAG is set, this button confirms leaving; otherwise it resends the start
 			// request.
 			if (BACK_TAG.equals(loadingView.getTag()))finish();else{
@@ -86,7 +87,7 @@ public class GameCompetitionSplash extends Activity implements View.OnClickListe
 			startTask.execute(new String[] {String.valueOf(competitionId), userId});
 			}
 			break;
-		case 2131099743:
+		case R.id.btnstartgame:
             // Ids 1..6 follow the same order as the adapter's icons. Any other id starts nothing,
             // but the screen still finishes.
             switch (gameId) {
@@ -121,11 +122,11 @@ public class GameCompetitionSplash extends Activity implements View.OnClickListe
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903062);
+		setContentView(R.layout.game_competition_splash);
 		gameId = getIntent().getIntExtra(GAME_ID, -1);
 		competitionId = getIntent().getLongExtra(MMISSION_COMPETITION_ID, -1);
 		userId = SharePersistent.getPerference(this, JYSetting.PRE_USER_USERID);
-		startButton = (Button) findViewById(2131099743);
+		startButton = (Button) findViewById(R.id.btnstartgame);
 		startButton.setOnClickListener(this);
 		Intent intent = getIntent();
 	    submitType = intent.getIntExtra("SUBMIT_TYPE", -1);

@@ -3,6 +3,7 @@ package com.ixrerel.game.competition;
 import android.os.AsyncTask;
 
 import com.ixrerel.AppApi;
+import com.ixrerel.R;
 import com.ixrerel.application.CgjApplication;
 import com.ixrerel.types.ZhengbaListResp;
 
@@ -52,7 +53,7 @@ final class LoadCompetitionListTask extends AsyncTask {
 		super.onPreExecute();
 		if (!silent)
 			activity.loadingView.statusToInLoading(activity
-					.getResources().getString(2131165245));
+					.getResources().getString(R.string.requestloading_loading));
 	}
 
 	@Override
