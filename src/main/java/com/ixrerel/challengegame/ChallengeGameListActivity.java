@@ -14,6 +14,7 @@ import com.ixrerel.JYSetting;
 import com.ixrerel.R;
 import com.ixrerel.common.SharePersistent;
 import com.ixrerel.common.Utility;
+import com.ixrerel.types.ChallengeGameListResp;
 import com.ixrerel.views.ListLoading;
 import com.ixrerel.views.RequestLoading;
 
@@ -36,7 +37,7 @@ public class ChallengeGameListActivity extends Activity implements View.OnClickL
 	 * Keys are boxed Integer page indexes, which is how the task and the prefetch path read and
 	 * write them.
 	 */
-	HashMap pageCache=new HashMap(); //Pages cached by page index
+	HashMap<Integer, ChallengeGameListResp> pageCache = new HashMap<Integer, ChallengeGameListResp>(); //Pages cached by page index
 	String userId;
 	ChallengeGameListTask pageTask;  
 	boolean noMoreData=false;

@@ -45,7 +45,7 @@ final class ChallengeGameListTask extends AsyncTask{
     		if(refresh){
     			resp = api.getChallengeGameList(activity.userId, pageIndex, ChallengeGameListActivity.PAGE_SIZE,ChallengeGameListActivity.selectedTab);
     		}else{
-    			resp = (ChallengeGameListResp) activity.pageCache.get(pageIndex);
+    			resp = activity.pageCache.get(pageIndex);
                 if (resp == null) {
     				resp = api.getChallengeGameList(activity.userId, pageIndex, ChallengeGameListActivity.PAGE_SIZE,ChallengeGameListActivity.selectedTab);
     			}else{

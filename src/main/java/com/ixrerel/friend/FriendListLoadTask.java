@@ -43,7 +43,7 @@ final class FriendListLoadTask extends
                         pageIndex, 15,
                         FriendMyListActivity.friendFlag);
             } else {
-                FriendListResp cachedData = (FriendListResp) activity.itemMap.get(pageIndex);
+                FriendListResp cachedData = activity.itemMap.get(pageIndex);
                 if (cachedData == null) {
                     friendListResp = appApi.getFriendList(activity.userId,
                             pageIndex, 15,

@@ -16,6 +16,7 @@ import com.ixrerel.activity.account.OtherUserDetailActivity;
 import com.ixrerel.common.SharePersistent;
 import com.ixrerel.common.Utility;
 import com.ixrerel.types.FriendBean;
+import com.ixrerel.types.FriendListResp;
 import com.ixrerel.views.ListLoading;
 import com.ixrerel.views.RequestLoading;
 
@@ -48,7 +49,7 @@ public class FriendMyListActivity extends Activity implements View.OnClickListen
     FriendListLoadTask pageTask;
     FriendListLoadTask nextPageTask;
 
-    HashMap itemMap = new HashMap();
+    HashMap<Integer, FriendListResp> itemMap = new HashMap<Integer, FriendListResp>();
 
     /**
      * Number of the next page to request. It starts at 1 and is advanced only after a page has

@@ -20,6 +20,7 @@ import com.ixrerel.R;
 import com.ixrerel.common.SharePersistent;
 import com.ixrerel.common.Utility;
 import com.ixrerel.types.MessageUserBean;
+import com.ixrerel.types.MessageUserListResp;
 import com.ixrerel.views.ListLoading;
 import com.ixrerel.views.RequestLoading;
 
@@ -52,7 +53,7 @@ public class MessageListActivity extends Activity implements OnClickListener,
  	MessageListTask currentLoadTask;
 	MessageListTask nextLoadTask;
 	String userId;
-	HashMap loadedPages = new HashMap();//记录请求过的page
+	HashMap<Integer, MessageUserListResp> loadedPages = new HashMap<Integer, MessageUserListResp>();//记录请求过的page
 	/**
 	 * Next page to request; starts at 1 and goes up by one after each page arrives.
 	 */

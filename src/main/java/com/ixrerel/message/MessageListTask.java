@@ -54,7 +54,7 @@ final class MessageListTask extends AsyncTask
 			else
 			{
 				// cached pages are only used when not refreshing
-				result = (MessageUserListResp) activity.loadedPages.get(pageIndex);
+				result = activity.loadedPages.get(pageIndex);
 				if (result == null)
 				{
 					if (MessageListActivity.messageFlag == 2)

@@ -27,7 +27,7 @@ public class GameCompetitionListAdapter extends BaseGroupAdapter {
 	
 	private static final String TAG = GameCompetitionListAdapter.class.getSimpleName();
 	private LayoutInflater inflater;
-	private List drawables;
+	private List<Drawable> drawables;
 
 	Context context;
 	
@@ -40,7 +40,7 @@ public class GameCompetitionListAdapter extends BaseGroupAdapter {
         Resources res = c.getResources();
         // Order matters: the icon index is gameid - 1, so gameid must be 1..6. For example, gameid
         // 3 picks the third drawable. Any other value throws IndexOutOfBoundsException in getView.
-        drawables = new ArrayList();
+        drawables = new ArrayList<Drawable>();
 		drawables.add(res.getDrawable(R.drawable.picon));	// 1
 		drawables.add(res.getDrawable(R.drawable.zsicon));	// 2
 		drawables.add(res.getDrawable(R.drawable.xicon));	// 3
@@ -76,7 +76,7 @@ public class GameCompetitionListAdapter extends BaseGroupAdapter {
 				holder = (ListItemHolder) convertView.getTag();
 			}
 			final ZhengBaBean game = (ZhengBaBean) getItem(position);
-			holder.iconView.setImageDrawable((Drawable)drawables.get(game.getGameid() - 1));
+			holder.iconView.setImageDrawable(drawables.get(game.getGameid() - 1));
 			// When the end time is empty, nothing is set, so a reused view keeps the text it had
 			// before.
 			if (!StringUtils.isEmpty(game.getEndtime()))
@@ -104,7 +104,7 @@ public class GameCompetitionListAdapter extends BaseGroupAdapter {
 				holder = (ListItemHolder) convertView.getTag();
 			}
 			final ZhengBaBean game = (ZhengBaBean) getItem(position);
-			holder.iconView.setImageDrawable((Drawable)drawables.get(game.getGameid() - 1));
+			holder.iconView.setImageDrawable(drawables.get(game.getGameid() - 1));
 			// The score is turned into text first; an int passed straight to setText would be
 			// taken as a resource id.
 			holder.scoreText.setText(new StringBuilder().append(game.getScore()).toString());
