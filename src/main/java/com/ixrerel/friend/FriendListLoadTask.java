@@ -40,13 +40,13 @@ final class FriendListLoadTask extends
             // without a request.
             if (refresh) {
                 friendListResp = appApi.getFriendList(activity.userId,
-                        pageIndex, 15,
+                        pageIndex, FriendMyListActivity.PAGE_SIZE,
                         FriendMyListActivity.friendFlag);
             } else {
                 FriendListResp cachedData = activity.itemMap.get(pageIndex);
                 if (cachedData == null) {
                     friendListResp = appApi.getFriendList(activity.userId,
-                            pageIndex, 15,
+                            pageIndex, FriendMyListActivity.PAGE_SIZE,
                             FriendMyListActivity.friendFlag);
                 } else {
                     friendListResp = cachedData;

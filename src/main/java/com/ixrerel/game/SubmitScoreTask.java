@@ -66,7 +66,7 @@ final class SubmitScoreTask extends AsyncTask<Object, Void, SubmitBean> {
 			dialog.statusToNormal();
 			if (submitbean != null && "000000".equals(submitbean.getInfocode())) {
 				dialog.dismiss();
-				if (SubmitScoreDialog.submitScoreType == 2) {
+				if (SubmitScoreDialog.submitScoreType == SubmitScoreDialog.SUBMIT_SCORE_TYPE_MISSION) {
 					SubmitScoreDialog.completeGameId = SubmitScoreDialog.game_id;
 					Toast.makeText(activity, "任务已完成！", Toast.LENGTH_SHORT).show();
 					SharePersistent.savePerference(activity, JYSetting.PRE_USER_COIN,

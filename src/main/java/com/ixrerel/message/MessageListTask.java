@@ -42,13 +42,13 @@ final class MessageListTask extends AsyncTask
 		{
 			if (refresh)
 			{
-				if (MessageListActivity.messageFlag == 2)
+				if (MessageListActivity.messageFlag == MessageListActivity.MESSAGE_SEND)
 				{
-					result = appApi.getSendMessageList(activity.userId, pageIndex, 15);
+					result = appApi.getSendMessageList(activity.userId, pageIndex, MessageListActivity.PAGE_SIZE);
 				}
 				else
 				{
-					result = appApi.getMessageList(activity.userId, pageIndex, 15, MessageListActivity.messageFlag);
+					result = appApi.getMessageList(activity.userId, pageIndex, MessageListActivity.PAGE_SIZE, MessageListActivity.messageFlag);
 				}
 			}
 			else
@@ -57,13 +57,13 @@ final class MessageListTask extends AsyncTask
 				result = activity.loadedPages.get(pageIndex);
 				if (result == null)
 				{
-					if (MessageListActivity.messageFlag == 2)
+					if (MessageListActivity.messageFlag == MessageListActivity.MESSAGE_SEND)
 					{
-						result = appApi.getSendMessageList(activity.userId, pageIndex, 15);
+						result = appApi.getSendMessageList(activity.userId, pageIndex, MessageListActivity.PAGE_SIZE);
 					}
 					else
 					{
-						result = appApi.getMessageList(activity.userId, pageIndex, 15, MessageListActivity.messageFlag);
+						result = appApi.getMessageList(activity.userId, pageIndex, MessageListActivity.PAGE_SIZE, MessageListActivity.messageFlag);
 					}
 					
 				}

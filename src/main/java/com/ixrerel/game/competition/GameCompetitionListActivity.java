@@ -62,7 +62,7 @@ public class GameCompetitionListActivity extends Activity {
 		submitType = intent.getIntExtra("SUBMIT_TYPE", -1);
 		TextView title_name = (TextView) findViewById(R.id.game_list_type_title_textview);
 		// Any type other than 1 gets the second title string.
-		title_name.setText(submitType == 1 ? getResources().getString(R.string.game_tournamen_txt) : getResources().getString(R.string.game_bounty_missions_txt));
+		title_name.setText(submitType == SubmitScoreDialog.SUBMIT_SCORE_TYPE_COMPETITION ? getResources().getString(R.string.game_tournamen_txt) : getResources().getString(R.string.game_bounty_missions_txt));
 		if (submitType != -1) {reloadList();}else{this.sendBroadcast(new Intent("ONBACK"));}
 	}
 	
@@ -81,7 +81,7 @@ public class GameCompetitionListActivity extends Activity {
 		super.onResume();
 		// Only mission lists (type 2) are updated on return, matched against the static
 		// SubmitScoreDialog.completeGameId.
-		if(submitType == 2 && adapter != null ){
+		if(submitType == SubmitScoreDialog.SUBMIT_SCORE_TYPE_MISSION && adapter != null ){
 			final List list = adapter.getGroup();
 			if( list != null && list.size() > 0){
 				// Mark the mission just completed as done

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.ixrerel.R;
 import com.ixrerel.common.StringUtils;
+import com.ixrerel.game.SubmitScoreDialog;
 import com.ixrerel.types.ZhengBaBean;
 
 import game.cjg.appcommons.adapter.BaseGroupAdapter;
@@ -54,7 +55,7 @@ public class GameCompetitionListAdapter extends BaseGroupAdapter {
     @Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		ListItemHolder holder;
-		if (viewType == 1) {
+		if (viewType == SubmitScoreDialog.SUBMIT_SCORE_TYPE_COMPETITION) {
 			if (convertView == null) {
 				convertView = inflater.inflate(R.layout.game_competition_list_item, parent, false);
 				holder = new ListItemHolder();

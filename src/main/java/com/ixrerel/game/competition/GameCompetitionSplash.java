@@ -132,13 +132,13 @@ public class GameCompetitionSplash extends Activity implements View.OnClickListe
 	    submitType = intent.getIntExtra("SUBMIT_TYPE", -1);
 	    // The competition id is kept in a static for the later score submission.
 	    SubmitScoreDialog.game_id=competitionId;
-	    if(submitType == 1){
+	    if(submitType == SubmitScoreDialog.SUBMIT_SCORE_TYPE_COMPETITION){
 	    	 // loadingView is created only for type 1. The back prompt reaches it only when
 	    	 // needCoin is set.
 	    	 loadingView = new RequestLoading(getWindow(), this, this);
 	    	 startTask = new StartCompetitionTask(this);
 		     startTask.execute(new String[] {String.valueOf(competitionId), userId});
-	    }else if(submitType == 2){
+	    }else if(submitType == SubmitScoreDialog.SUBMIT_SCORE_TYPE_MISSION){
 	    	SubmitScoreDialog.submitScoreType = 2;
 	    }
 	    needCoin = intent.getStringExtra(GameCompetitionSplash.COMPETITION_NEED_COIN);

@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 import com.ixrerel.AppApi;
 import com.ixrerel.R;
 import com.ixrerel.application.CgjApplication;
+import com.ixrerel.game.SubmitScoreDialog;
 import com.ixrerel.types.ZhengbaListResp;
 
 import game.cjg.appcommons.types.Group;
@@ -36,7 +37,7 @@ final class LoadCompetitionListTask extends AsyncTask {
 				.getAppApi();
 		ZhengbaListResp resp = null;
 		try {
-			if (activity.submitType == 1){
+			if (activity.submitType == SubmitScoreDialog.SUBMIT_SCORE_TYPE_COMPETITION){
 			     resp = appApi.getGameZhengBaList();
 			} else {
 				 resp = appApi.getGameTaskList(activity.userId);
