@@ -19,10 +19,7 @@ public class DouDouActivity extends Activity implements View.OnTouchListener {
 	int score, level = 0;
 	ProgressBar timeBar;
 
-	/**
-	 * The handler switches on the literals 1 and 2, so these values must stay in step with it.
-	 */
-	private final int MSG_PENALTY = 1, MSG_TICK = 2, TICK_INTERVAL_MS = 1000;
+	static final int MSG_PENALTY = 1, MSG_TICK = 2, TICK_INTERVAL_MS = 1000;
 	Handler handler = new GameTimerHandler(this);
 
 	/**

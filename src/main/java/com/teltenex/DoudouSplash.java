@@ -21,14 +21,12 @@ public class DoudouSplash extends Activity implements View.OnClickListener{
 			break;
 		case R.id.highScore:
 			Intent highScoreIntent = new Intent(this, GameScoreListActivity.class);
-			// The same game id "5" is passed to the help screen and the score dialog; keep them
-			// alike.
-			highScoreIntent.putExtra(JYSetting.GAME_ID, "5");
+			highScoreIntent.putExtra(JYSetting.GAME_ID, JYSetting.PRE_DOUDOU_GAMEID);
 			startActivity(highScoreIntent);
 			break;
 		case R.id.gameHelp:
 			Intent gameHelpIntent = new Intent(this, GameHelpActivity.class);
-			gameHelpIntent.putExtra(JYSetting.GAME_ID, "5");
+			gameHelpIntent.putExtra(JYSetting.GAME_ID, JYSetting.PRE_DOUDOU_GAMEID);
 			startActivity(gameHelpIntent);
 			break;
 		case R.id.exit:

@@ -4,7 +4,6 @@ import game.cjg.appcommons.util.Log;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 
@@ -23,11 +22,11 @@ public class GameService {
 	/**
 	 * Null pieces and empty cells never match.
 	 */
-	private static boolean areSameImage(Piece p1, Piece p2) {
+	private static boolean areSameImage(Piece first, Piece second) {
 		boolean ret = false;
-		if (p1 != null && p2 != null) {
-			int image1 = p1.getImageId();
-			int image2 = p2.getImageId();
+		if (first != null && second != null) {
+			int image1 = first.getImageId();
+			int image2 = second.getImageId();
 			if (image1 == image2 && image1 != -1) {
 				ret = true;
 			}
@@ -69,76 +68,72 @@ public class GameService {
 		LinkInfo ret = new LinkInfo();
 		int pieceIndexX = piece.getIndexX();
 		int pieceIndexY = piece.getIndexY();
-		Piece temPieceN = null;
-		Piece temPieceS = null;
-		Piece temPieceW = null;
-		Piece temPieceE = null;
-		int index_n = pieceIndexY;
+		int northIndex = pieceIndexY;
 		// The scan stops at the board edge, so an empty edge cell may be taken; areSameImage then
 		// rejects it.
-		while (index_n > 0 && map[pieceIndexX][index_n] == -1)
-			index_n--;
-		temPieceN = pieces[pieceIndexX][index_n];
-		Log.d("TAG", "temPieceN:" + temPieceN.getImageId());
+		while (northIndex > 0 && map[pieceIndexX][northIndex] == -1)
+			northIndex--;
+		Piece northPiece = pieces[pieceIndexX][northIndex];
+		Log.d("TAG", "northPiece:" + northPiece.getImageId());
 
-		int index_s = pieceIndexY;
-		while (index_s < GameConfig.heightN - 1 && map[pieceIndexX][index_s] == -1)
-			index_s++;
-		temPieceS = pieces[pieceIndexX][index_s];
-		Log.d("TAG", "temPieceS:" + temPieceS.getImageId());
+		int southIndex = pieceIndexY;
+		while (southIndex < GameConfig.heightN - 1 && map[pieceIndexX][southIndex] == -1)
+			southIndex++;
+		Piece southPiece = pieces[pieceIndexX][southIndex];
+		Log.d("TAG", "southPiece:" + southPiece.getImageId());
 
-		int index_e = pieceIndexX;
-		while (index_e < GameConfig.widthN - 1 && map[index_e][pieceIndexY] == -1)
-			index_e++;
-		temPieceE = pieces[index_e][pieceIndexY];
-		Log.d("TAG", "temPieceE:" + temPieceE.getImageId());
+		int eastIndex = pieceIndexX;
+		while (eastIndex < GameConfig.widthN - 1 && map[eastIndex][pieceIndexY] == -1)
+			eastIndex++;
+		Piece eastPiece = pieces[eastIndex][pieceIndexY];
+		Log.d("TAG", "eastPiece:" + eastPiece.getImageId());
 
-		int index_w = pieceIndexX;
-		while (index_w > 0 && map[index_w][pieceIndexY] == -1)
-			index_w--;
-		temPieceW = pieces[index_w][pieceIndexY];
-		Log.d("TAG", "temPieceW:" + temPieceW.getImageId());
+		int westIndex = pieceIndexX;
+		while (westIndex > 0 && map[westIndex][pieceIndexY] == -1)
+			westIndex--;
+		Piece westPiece = pieces[westIndex][pieceIndexY];
+		Log.d("TAG", "westPiece:" + westPiece.getImageId());
 
 		// The list is empty here, and W and E cannot be in it before they are added below, so only
 		// N needs a check.
-		if (areSameImage(temPieceN, temPieceS)) {
-			ret.addPiece(temPieceN);
-			ret.addPiece(temPieceS);
+		if (areSameImage(northPiece, southPiece)) {
+			ret.addPiece(northPiece);
+			ret.addPiece(southPiece);
 		}
-		if (areSameImage(temPieceN, temPieceW)) {
-			if (!ret.getLinkPieces().contains(temPieceN)) {
-				ret.addPiece(temPieceN);
+		if (areSameImage(northPiece, westPiece)) {
+			if (!ret.getLinkPieces().contains(northPiece)) {
+				ret.addPiece(northPiece);
 			}
-			ret.addPiece(temPieceW);
+			ret.addPiece(westPiece);
 		}
-		if (areSameImage(temPieceN, temPieceE)) {
-			if (!ret.getLinkPieces().contains(temPieceN)) {
-				ret.addPiece(temPieceN);
+		if (areSameImage(northPiece, eastPiece)) {
+			if (!ret.getLinkPieces().contains(northPiece)) {
+				ret.addPiece(northPiece);
 			}
-			ret.addPiece(temPieceE);
+			ret.addPiece(eastPiece);
 		}
-		if (areSameImage(temPieceS, temPieceW)) {
-			if (!ret.getLinkPieces().contains(temPieceS)) {
-				ret.addPiece(temPieceS);
+		if (areSameImage(southPiece, westPiece)) {
+			if (!ret.getLinkPieces().contains(southPiece)) {
+				ret.addPiece(southPiece);
 			}
-			if (!ret.getLinkPieces().contains(temPieceW)) {
-				ret.addPiece(temPieceW);
-			}
-		}
-		if (areSameImage(temPieceS, temPieceE)) {
-			if (!ret.getLinkPieces().contains(temPieceS)) {
-				ret.addPiece(temPieceS);
-			}
-			if (!ret.getLinkPieces().contains(temPieceE)) {
-				ret.addPiece(temPieceE);
+			if (!ret.getLinkPieces().contains(westPiece)) {
+				ret.addPiece(westPiece);
 			}
 		}
-		if (areSameImage(temPieceW, temPieceE)) {
-			if (!ret.getLinkPieces().contains(temPieceW)) {
-				ret.addPiece(temPieceW);
+		if (areSameImage(southPiece, eastPiece)) {
+			if (!ret.getLinkPieces().contains(southPiece)) {
+				ret.addPiece(southPiece);
 			}
-			if (!ret.getLinkPieces().contains(temPieceE)) {
-				ret.addPiece(temPieceE);
+			if (!ret.getLinkPieces().contains(eastPiece)) {
+				ret.addPiece(eastPiece);
+			}
+		}
+		if (areSameImage(westPiece, eastPiece)) {
+			if (!ret.getLinkPieces().contains(westPiece)) {
+				ret.addPiece(westPiece);
+			}
+			if (!ret.getLinkPieces().contains(eastPiece)) {
+				ret.addPiece(eastPiece);
 			}
 		}
 		return ret;
@@ -147,12 +142,11 @@ public class GameService {
 	/**
 	 * Clears map for drawing and scanning, and the Piece for matching.
 	 */
-	public void setPieceNull(List list) {
+	public void setPieceNull(List<Piece> list) {
 		int x, y;
-		for (Iterator it = list.iterator(); it.hasNext();) {
-			Piece pie = (Piece) it.next();
-			x = pie.getIndexX();
-			y = pie.getIndexY();
+		for (Piece piece : list) {
+			x = piece.getIndexX();
+			y = piece.getIndexY();
 			map[x][y] = -1;
 			pieces[x][y].setImageId(-1);
 		}
@@ -163,7 +157,7 @@ public class GameService {
 		Random random = new Random();
 		int i = 0;
 		int j = 0;
-		ArrayList list = new ArrayList();
+		ArrayList<Integer> list = new ArrayList<Integer>();
 		for (i = 0; i < GameConfig.widthN; i++) {
 			for (j = 0; j < GameConfig.heightN; j++) {
 				// After 100 of the 130 cells (widthN*heightN - 30), the rest are empty, leaving 30
@@ -182,7 +176,7 @@ public class GameService {
 		int index = 0;
 		for (i = 0; i < GameConfig.widthN; i++) {
 			for (j = 0; j < GameConfig.heightN; j++) {
-				map[i][j] = (Integer) list.get(index++);
+				map[i][j] = list.get(index++);
 				Piece piece = new Piece(i,j);
 				piece.setImageId(map[i][j]);
 				piece.setBeginX(GameConfig.piece_width * i);

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.os.Handler;
 import android.os.Message;
 
+import com.ixrerel.JYSetting;
 import com.ixrerel.game.SubmitScoreDialog;
 
 import game.cjg.appcommons.util.Log;
@@ -21,22 +22,21 @@ final class GameTimerHandler extends Handler {
 	@Override
 	public final void handleMessage(Message msg) {
 		Log.d("www", String.valueOf(activity.timeBar.getProgress()));
-		int currentProgrss = 0, targetPorgress;
+		int currentProgress = 0, targetProgress;
 		switch (msg.what) {
-		// Case 1 is MSG_PENALTY and case 2 is MSG_TICK in DouDouActivity.
-		case 1:
+		case DouDouActivity.MSG_PENALTY:
 			// 点错扣除十分之一时间
-			currentProgrss = activity.timeBar.getProgress();
+			currentProgress = activity.timeBar.getProgress();
 			// E.g. a 55000 ms bar loses 5500 ms.
 			int sub10Percent = activity.timeBar.getMax() / 10;
-			targetPorgress = currentProgrss - sub10Percent;
-			activity.timeBar.setProgress(targetPorgress);
+			targetProgress = currentProgress - sub10Percent;
+			activity.timeBar.setProgress(targetProgress);
 			break;
-		case 2:
-			currentProgrss = activity.timeBar.getProgress();
-			// Takes the same 1000 ms that TICK_INTERVAL_MS waits, so the bar counts real seconds.
-			targetPorgress = currentProgrss - 1000;
-			activity.timeBar.setProgress(targetPorgress);
+		case DouDouActivity.MSG_TICK:
+			currentProgress = activity.timeBar.getProgress();
+			// Takes the same time that the tick waits, so the bar counts real seconds.
+			targetProgress = currentProgress - DouDouActivity.TICK_INTERVAL_MS;
+			activity.timeBar.setProgress(targetProgress);
 			// Only a tick schedules the next one; a penalty does not.
 			activity.scheduleTick();
 			break;
@@ -63,13 +63,13 @@ final class GameTimerHandler extends Handler {
 			}
 			if (activity.score >= levelTargetScore) {
 				// Stops ticking so this end-of-level check does not repeat every second.
-				activity.handler.removeMessages(2);
+				activity.handler.removeMessages(DouDouActivity.MSG_TICK);
 				AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 				builder.setMessage("恭喜过关").setPositiveButton("下一关", new NextLevelListener(activity));
 				builder.show();
 			} else {
-				activity.handler.removeMessages(2);
-				SubmitScoreDialog submitScoreDialog = new SubmitScoreDialog(activity, activity.score, "5", new GameFinishListener(this));
+				activity.handler.removeMessages(DouDouActivity.MSG_TICK);
+				SubmitScoreDialog submitScoreDialog = new SubmitScoreDialog(activity, activity.score, JYSetting.PRE_DOUDOU_GAMEID, new GameFinishListener(this));
 				submitScoreDialog.setGobackOnClickListener(new FinishClickListener(this));
 				submitScoreDialog.show();
 			}

@@ -118,13 +118,10 @@ public class GameView extends View {
 	public void setLinkInfo(LinkInfo linkInfo) {
 		if (linkInfo == null)
 			return;
-		List l = linkInfo.getLinkPieces();
-		for(int n=0;n<l.size();n++)
+		List<Piece> pieces = linkInfo.getLinkPieces();
+		for(int n=0;n<pieces.size();n++)
 		{
-			Piece p = (Piece)l.get(n);
-			Ball x= new Ball(p);
-			balls.add(x);
-			
+			balls.add(new Ball(pieces.get(n)));
 		}
 	}
 

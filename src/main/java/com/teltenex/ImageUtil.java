@@ -5,20 +5,18 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 /**
  * Bitmaps are shared statically; the list index is the image id, so type1 is id 0.
  */
 public class ImageUtil {
-	private static List bitmaps = new ArrayList();
+	private static List<Bitmap> bitmaps = new ArrayList<Bitmap>();
 	/**
 	 * Afterwards every id returns null until initImage runs again.
 	 */
 	public static void destroy(){
-		for (Iterator iterator = bitmaps.iterator(); iterator.hasNext();) {
-			Bitmap bit = (Bitmap) iterator.next();
+		for (Bitmap bit : bitmaps) {
 			bit.recycle();
 		}
 		bitmaps.clear();
@@ -29,7 +27,7 @@ public class ImageUtil {
 	public static Bitmap getBoxPicById(int id) {
         Bitmap ret=null;
         if(id>=0&&id<bitmaps.size()){
-                ret = (Bitmap) bitmaps.get(id);
+                ret = bitmaps.get(id);
         }
         return ret;
 }
@@ -39,18 +37,12 @@ public class ImageUtil {
 	}
 	public static void initImage(Context activity)
 	{
-		Bitmap bit0 = BitmapFactory.decodeResource(activity.getResources(), R.drawable.type1);
-		bitmaps.add(bit0);
-		Bitmap bit1 = BitmapFactory.decodeResource(activity.getResources(), R.drawable.type2);
-		bitmaps.add(bit1);
-		Bitmap bit2 = BitmapFactory.decodeResource(activity.getResources(), R.drawable.type3);
-		bitmaps.add(bit2);
-		Bitmap bit3 = BitmapFactory.decodeResource(activity.getResources(), R.drawable.type4);
-		bitmaps.add(bit3);
-		Bitmap bit4 = BitmapFactory.decodeResource(activity.getResources(), R.drawable.type5);
-		bitmaps.add(bit4);
-		Bitmap bit5 = BitmapFactory.decodeResource(activity.getResources(), R.drawable.type6);
-		bitmaps.add(bit5);
+		bitmaps.add(BitmapFactory.decodeResource(activity.getResources(), R.drawable.type1));
+		bitmaps.add(BitmapFactory.decodeResource(activity.getResources(), R.drawable.type2));
+		bitmaps.add(BitmapFactory.decodeResource(activity.getResources(), R.drawable.type3));
+		bitmaps.add(BitmapFactory.decodeResource(activity.getResources(), R.drawable.type4));
+		bitmaps.add(BitmapFactory.decodeResource(activity.getResources(), R.drawable.type5));
+		bitmaps.add(BitmapFactory.decodeResource(activity.getResources(), R.drawable.type6));
 		
 	}
 }

@@ -9,8 +9,8 @@ import java.util.List;
  * The two lists run in parallel: both add methods put a piece and its center at the same position.
  */
 public class LinkInfo {
-	private List linkPieces =new ArrayList();
-	private List linkPoints =new ArrayList();
+	private List<Piece> linkPieces = new ArrayList<Piece>();
+	private List<Point> linkPoints = new ArrayList<Point>();
 
 	/**
 	 * Puts the piece first, ahead of pieces already added.
@@ -27,11 +27,11 @@ public class LinkInfo {
 		linkPoints.add(p);
 	}
 
-	public List getLinkPieces() {
+	public List<Piece> getLinkPieces() {
 		return linkPieces;
 	}
 
-	public List getLinkPoints() {
+	public List<Point> getLinkPoints() {
 		return linkPoints;
 	}
 }

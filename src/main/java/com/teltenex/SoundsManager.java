@@ -10,7 +10,7 @@ import java.util.HashMap;
  * State is static: initSoundPoolMap must run before playSound, and again after destroy.
  */
 public class SoundsManager {
-    private static HashMap soundMap;
+    private static HashMap<Integer, Integer> soundMap;
     private static SoundPool soundPool ;
     public final static int CLICK_OK=1;//消除
     public final static int CLICK_FALSE=2;
@@ -27,7 +27,7 @@ public class SoundsManager {
      */
     public static void initSoundPoolMap(Context context){
 		if(soundMap == null){
-			soundMap = new HashMap();
+			soundMap = new HashMap<Integer, Integer>();
 		}
     	if(soundPool == null){
     		// Up to 3 sounds can play at once.
@@ -48,7 +48,7 @@ public class SoundsManager {
             // Plays at the music stream's share of its maximum, e.g. 5 of 15 gives 0.33.
             float streamVolume = streamVolumeCurrent / streamVolumeMax;
             // key must be one of the three loaded constants, since other keys have no entry.
-            soundPool.play((Integer)soundMap.get(key), streamVolume, streamVolume, 1, 0, 1f);
+            soundPool.play(soundMap.get(key), streamVolume, streamVolume, 1, 0, 1f);
     	
     }
 }

@@ -14,7 +14,7 @@ public class Assets {
 	public static Animation bobFall;
 	public static TextureRegion bobHit;
 	public static TextureRegion platform;
-	public static Animation brakingPlatform;
+	public static Animation breakingPlatform;
 	public static TextureRegion spring;
 	public static Animation coinAnim;
 	public static Animation squirrelFly;
@@ -41,7 +41,7 @@ public class Assets {
 		bobFall = new Animation(0.2f, cell(2, 0), cell(3, 0));
 		bobHit = cell(4, 0);
 		platform = new TextureRegion(items, 0, 40, 32, 16);
-		brakingPlatform = new Animation(0.2f, new TextureRegion(items, 32, 40, 32, 16),
+		breakingPlatform = new Animation(0.2f, new TextureRegion(items, 32, 40, 32, 16),
 				new TextureRegion(items, 64, 40, 32, 16), new TextureRegion(items, 96, 40, 32, 16));
 		spring = cell(4, 1);
 		coinAnim = new Animation(0.2f, cell(0, 2), cell(1, 2), cell(2, 2), cell(1, 2));

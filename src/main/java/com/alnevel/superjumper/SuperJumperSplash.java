@@ -24,15 +24,13 @@ public class SuperJumperSplash extends Activity implements View.OnClickListener 
 			break;
 		case R.id.game_score://游戏排行
 			Intent i = new Intent(this,GameScoreListActivity.class);
-			// The score and help screens both get the same game id string under JYSetting.GAME_ID,
-			// so change both extras together.
-			i.putExtra(JYSetting.GAME_ID, "6");
+			i.putExtra(JYSetting.GAME_ID, JYSetting.PRE_superjumper_GAMEID);
 			startActivity(i);
 			break;
 		case R.id.game_help://游戏帮助
-			Intent i_h = new Intent(this,GameHelpActivity.class);
-			i_h.putExtra(JYSetting.GAME_ID, "6");
-			startActivity(i_h);
+			Intent helpIntent = new Intent(this,GameHelpActivity.class);
+			helpIntent.putExtra(JYSetting.GAME_ID, JYSetting.PRE_superjumper_GAMEID);
+			startActivity(helpIntent);
 			break;
 		case R.id.game_exit://退出游戏
 			// Closes only this menu activity. Screens started from it are separate activities.

@@ -58,13 +58,12 @@ public class WorldRenderer {
 		batch.begin();
 		// 渲染角色
 		TextureRegion keyFrame = null; // 当前动画帧
-		// State 1 uses the fall animation and 0 the jump animation. Any other value shows the
-		// static hit frame.
+		// Falling and jumping are animated; any other state shows the static hit frame.
 		switch (world.bob.state) {
-		case 1:
+		case Bob.STATE_FALL:
 			keyFrame = Assets.bobFall.getKeyFrame(world.bob.stateTime, 0);
 			break;
-		case 0:
+		case Bob.STATE_JUMP:
 			keyFrame = Assets.bobJump.getKeyFrame(world.bob.stateTime, 0);
 			break;
 		default:
@@ -91,12 +90,12 @@ public class WorldRenderer {
 		int len = world.platforms.size();
 		for (int i = 0; i < len; i++) {
 			Platform platform = world.platforms.get(i);
-			TextureRegion platform_keyFrame = Assets.platform; // 普通平台
-			if (platform.type == 1) {
-				platform_keyFrame = Assets.brakingPlatform.getKeyFrame(platform.stateTime, 1);
+			TextureRegion platformFrame = Assets.platform; // 普通平台
+			if (platform.type == Platform.TYPE_BREAKING) {
+				platformFrame = Assets.breakingPlatform.getKeyFrame(platform.stateTime, 1);
 			}
 			// Platforms are 2 by 0.5 units, centred on their position.
-			batch.draw(platform_keyFrame, 
+			batch.draw(platformFrame, 
 					platform.position.x - 1,
 					platform.position.y - 0.25f, 2, 0.5f);
 		}
@@ -111,22 +110,22 @@ public class WorldRenderer {
 		len = world.coins.size();
 		for (int i = 0; i < len; i++) {
 			Coin coin = world.coins.get(i);
-			TextureRegion coin_keyFrame = Assets.coinAnim.getKeyFrame(coin.stateTime, 0);
-			batch.draw(coin_keyFrame, coin.position.x - 0.5f, coin.position.y - 0.5f, 1, 1);
+			TextureRegion coinFrame = Assets.coinAnim.getKeyFrame(coin.stateTime, 0);
+			batch.draw(coinFrame, coin.position.x - 0.5f, coin.position.y - 0.5f, 1, 1);
 		}
 		// 渲染松鼠
 		len = world.squirrels.size();
 		for (int i = 0; i < len; i++) {
 			Squirrel squirrel = world.squirrels.get(i);
-			TextureRegion squirrel_keyFrame = Assets.squirrelFly.getKeyFrame(squirrel.stateTime, 0);
+			TextureRegion squirrelFrame = Assets.squirrelFly.getKeyFrame(squirrel.stateTime, 0);
 			side = squirrel.velocity.x < 0 ? -1 : 1;// 判断面向方向
 			if (side < 0) { // 面向左方
-				batch.draw(squirrel_keyFrame, squirrel.position.x + 0.5f, // 绘图原点 x轴
+				batch.draw(squirrelFrame, squirrel.position.x + 0.5f, // 绘图原点 x轴
 						squirrel.position.y - 0.5f, // 绘图原点y轴
 						side * 1.0f, // 宽度，负值为水平翻转
 						1);// 高度
 			}else{
-				batch.draw(squirrel_keyFrame, squirrel.position.x - 0.5f, // 绘图原点 x轴
+				batch.draw(squirrelFrame, squirrel.position.x - 0.5f, // 绘图原点 x轴
 						squirrel.position.y - 0.5f, // 绘图原点y轴
 						side * 1.0f, // 宽度
 						1);// 高度

@@ -26,6 +26,7 @@ import com.ixrerel.types.FriendInfo;
 import com.ixrerel.types.MessageUserBean;
 import com.ixrerel.types.UserInfo;
 import com.ixrerel.views.ListLoading;
+import com.ixrerel.views.RequestLoading;
 
 import game.cjg.appcommons.types.Group;
 
@@ -75,7 +76,8 @@ public class FriendsAndMessagesTest {
     private FriendMyListActivity friendList(int flag) throws InterruptedException {
         FriendMyListActivity list = open(FriendMyListActivity.class,
                 new Intent(app, FriendMyListActivity.class).putExtra(FriendMyListActivity.FRIEND_FLAG, flag));
-        waitFor(() -> list.listLoading.getStatus() != 1 && list.requestLoading.getStatus() != 1);
+        waitFor(() -> list.listLoading.getStatus() != ListLoading.STATUS_IN_LOADING
+                && list.requestLoading.getStatus() != RequestLoading.STATUS_IN_LOADING);
         return list;
     }
 
