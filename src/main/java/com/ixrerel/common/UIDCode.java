@@ -80,7 +80,7 @@ public class UIDCode {
 			// NumberFormatException.
 			long r = Long.valueOf("101" + x + "12311");
 
-			String result = new String();
+			String result = "";
 
 			long size = alphabet.length;
 
@@ -105,7 +105,7 @@ public class UIDCode {
 		// Same as Encode without the empty check, so an empty x encodes the value 10112311.
 		long r = Long.valueOf("101" + x + "12311");
 
-		String result = new String();
+		String result = "";
 
 		long size = alphabet.length;
 
