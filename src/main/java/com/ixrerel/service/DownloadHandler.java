@@ -24,7 +24,7 @@ final class DownloadHandler extends Handler {
             default:
                 return;
             case DownApkUtils.UPDATE_DOWNLOAD_PROGRESS:
-                this.service.notification.contentView.setProgressBar(R.id.progressBar, this.service.progressBar.getMax(), Integer.valueOf(String.valueOf(message.obj)).intValue(), false);
+                this.service.notification.contentView.setProgressBar(R.id.progressBar, this.service.progressBar.getMax(), Integer.parseInt(String.valueOf(message.obj)), false);
                 this.service.notification.contentView.setTextViewText(R.id.updateTextView, message.obj + "%");
                 this.service.notification.flags = 0;
                 this.service.notificationManager.notify(19831107, this.service.notification);
