@@ -166,7 +166,7 @@ public class CityDao {
     /**
      * Same as the three-argument form with flag false, so no placeholder entry is prepended.
      */
-    public static List getCityList(Context context, String pid) {
+    public static List<CityBean> getCityList(Context context, String pid) {
         return getCityList(context, pid, false);
     }
 
@@ -175,9 +175,9 @@ public class CityDao {
      * named 不限 that has a null dirname and no id. A null or empty pid yields only that entry, or
      * an empty list.
      */
-    public static List getCityList(Context context, String pid, boolean flag) {
+    public static List<CityBean> getCityList(Context context, String pid, boolean flag) {
         Cursor ca = null;
-        List list = new ArrayList();
+        List<CityBean> list = new ArrayList<CityBean>();
 
         if (flag) {
             CityBean city = new CityBean();
@@ -234,9 +234,9 @@ public class CityDao {
      * rows come back ordered by hot and province rows by sort. Only id, name, dirname and the two
      * version fields are filled.
      */
-    public static List getCityList(Context context, boolean isHot, String proid) {
+    public static List<CityBean> getCityList(Context context, boolean isHot, String proid) {
 
-        List list = new ArrayList();
+        List<CityBean> list = new ArrayList<CityBean>();
         DataDBConnection conn = new DataDBConnection(context);
         Cursor ca = null;
 
@@ -303,8 +303,8 @@ public class CityDao {
      * and _ inside name still act as LIKE wildcards. An empty name matches every row whose name is
      * not null.
      */
-    public static List getCityListByKey(Context context, String name) {
-        List list = new ArrayList();
+    public static List<CityBean> getCityListByKey(Context context, String name) {
+        List<CityBean> list = new ArrayList<CityBean>();
         DataDBConnection conn = new DataDBConnection(context);
         Cursor ca = null;
 
@@ -353,9 +353,9 @@ public class CityDao {
      * Returns plain name strings, not CityBean objects. It keeps only rows where hot equals 1,
      * while the isHot list uses hot>=1.
      */
-    public static List getHotCityWithPrefix(Context context) {
+    public static List<String> getHotCityWithPrefix(Context context) {
 
-        List list = new ArrayList();
+        List<String> list = new ArrayList<String>();
 
         DataDBConnection conn = new DataDBConnection(context);
         Cursor ca = null;

@@ -15,9 +15,9 @@ public class ProvinceDao {
      * Returns every province ordered by sort ascending, each wrapped in a CityBean that holds only
      * id and name. An empty table gives an empty list, not null.
      */
-    public static List getProvinceList(Context context) {
+    public static List<CityBean> getProvinceList(Context context) {
 
-        List list = new ArrayList();
+        List<CityBean> list = new ArrayList<CityBean>();
         DataDBConnection conn = new DataDBConnection(context);
         Cursor ca = null;
 
