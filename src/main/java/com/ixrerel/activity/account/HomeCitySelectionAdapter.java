@@ -23,17 +23,16 @@ public class HomeCitySelectionAdapter extends BaseAdapter {
 
 	private Context context;
 	private ListView listView = null;
-	private List cities = new ArrayList();
+	private List<CityBean> cities = new ArrayList<CityBean>();
 
 	public HomeCitySelectionAdapter(Context context) {
 		this(context, null);
 	}
 
 	/**
-	 * A null list leaves the adapter empty rather than failing. Items must be CityBean, because
-	 * getView casts them.
+	 * A null list leaves the adapter empty rather than failing.
 	 */
-	public HomeCitySelectionAdapter(Context context, List cities) {
+	public HomeCitySelectionAdapter(Context context, List<CityBean> cities) {
 		this.context = context;
 		if (cities != null) {
 			this.cities = cities;
@@ -90,7 +89,7 @@ public class HomeCitySelectionAdapter extends BaseAdapter {
 					View.VISIBLE);
 		}
 
-		CityBean city = (CityBean) cities.get(position);
+		CityBean city = cities.get(position);
 		// The row's CityBean is kept in the tag so click handling can read it from the view.
 		convertView.setTag(city);
 
